@@ -1,0 +1,24 @@
+package com.evlezo.activity.more;
+
+import android.view.View;
+
+/**
+ * From code 32 is section 3, item 2; titled titles[6].
+ */
+class HelpDetailItemClickListener7 implements View.OnClickListener {
+
+    final HelpDetailAdapter adapter;
+
+
+    HelpDetailItemClickListener7(HelpDetailAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View arg0) {
+
+        WebActivity_.intent(adapter.helpDetailActivity)
+                .withFrom(32).withTitle(this.adapter.helpDetailActivity.titles[6])
+                .a();
+    }
+}

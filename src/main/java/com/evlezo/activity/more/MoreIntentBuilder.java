@@ -1,0 +1,32 @@
+package com.evlezo.activity.more;
+
+import android.app.Fragment;
+import android.content.Context;
+
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+
+public class MoreIntentBuilder
+    extends ActivityIntentBuilder<MoreIntentBuilder>
+{
+
+    private android.support.v4.app.Fragment supportFragment;
+    private Fragment fragment;
+
+    public MoreIntentBuilder(Context context) {
+        super(context, MoreActivity_.class);
+    }
+
+    @Override
+    public void startForResult(int resultCode) {
+        if (supportFragment!= null) {
+            supportFragment.startActivityForResult(intent, resultCode);
+        } else {
+            if (fragment!= null) {
+                fragment.startActivityForResult(intent, resultCode);
+            } else {
+                super.startForResult(resultCode);
+            }
+        }
+    }
+
+}

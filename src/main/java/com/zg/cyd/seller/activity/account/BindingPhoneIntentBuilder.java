@@ -1,0 +1,30 @@
+package com.zg.cyd.seller.activity.account;
+
+import android.app.Fragment;
+import android.content.Context;
+
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+
+public class BindingPhoneIntentBuilder extends ActivityIntentBuilder<BindingPhoneIntentBuilder> {
+    private Fragment fragment;
+    private android.support.v4.app.Fragment supportFragment;
+
+    public BindingPhoneIntentBuilder(Context context) {
+        super(context, BindingPhoneActivity_.class);
+    }
+
+    public BindingPhoneIntentBuilder withPhoneStr(String paramPhoneStr) {
+        return super.extra("phoneStr", paramPhoneStr);
+    }
+
+    @Override
+    public void startForResult(int requestCode) {
+        if (supportFragment != null) {
+            supportFragment.startActivityForResult(intent, requestCode);
+        } else if (fragment != null) {
+            fragment.startActivityForResult(intent, requestCode);
+        } else {
+            super.startForResult(requestCode);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.zg.cyd.seller.activity.account;
+
+import android.app.Fragment;
+import android.content.Context;
+
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+
+public class UpdatePasswordIntentBuilder extends ActivityIntentBuilder<UpdatePasswordIntentBuilder> {
+    private Fragment fragment;
+    private android.support.v4.app.Fragment supportFragment;
+
+    public UpdatePasswordIntentBuilder(Context paramContext) {
+        super(paramContext, UpdatePasswordActivity_.class);
+    }
+
+    @Override
+    public void startForResult(int requestCode) {
+        if (supportFragment != null) {
+            supportFragment.startActivityForResult(intent, requestCode);
+        } else if (fragment != null) {
+            fragment.startActivityForResult(intent, requestCode);
+        } else {
+            super.startForResult(requestCode);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.zg.cyd.seller.activity.address;
+
+import android.view.View;
+
+import com.zg.cyd.seller.bean.bean.Address;
+
+class LeftDeleteListener implements View.OnClickListener {
+
+    final AddressAdapter adapter;
+    final Address address;
+
+    LeftDeleteListener(AddressAdapter adapter, Address address) {
+        this.adapter = adapter;
+        this.address = address;
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.activity.getLogger()
+                .setUrl("http://api.shop.example/AppBV3/Seller/delAddress.html")
+                .addParam("addressId", String.valueOf(address.getAddress_id()))
+                .startUpload(new LeftDeleteCallback(this));
+    }
+}

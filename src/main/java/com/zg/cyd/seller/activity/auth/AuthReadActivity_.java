@@ -1,0 +1,83 @@
+package com.zg.cyd.seller.activity.auth;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.zg.cyd.seller.R;
+
+public final class AuthReadActivity_
+    extends AuthReadActivity
+    implements org.a.a.b.a_2, org.a.a.b.b
+{
+
+    private final org.a.a.b.c viewBinder = new org.a.a.b.c();
+
+    public static AuthReadActivityBuilder intentBuilder(Context context) {
+        return new AuthReadActivityBuilder(context);
+    }
+
+    private void initInjection(Bundle savedInstanceState) {
+        org.a.a.b.c.a((org.a.a.b.b) this);
+    }
+
+    @Override
+    public void a(org.a.a.b.a_2 finder) {
+        licenseImageView = ((SimpleDraweeView) finder.findViewById(R.id.business_license_img));
+        failureLayout = ((FrameLayout) finder.findViewById(R.id.status_failure));
+        doingLayout = ((FrameLayout) finder.findViewById(R.id.status_doing));
+        successLayout = ((FrameLayout) finder.findViewById(R.id.status_success));
+        storeLogoView = ((SimpleDraweeView) finder.findViewById(R.id.seller_logo_img));
+        shopNameView = ((TextView) finder.findViewById(R.id.seller_shop_name));
+        contactNameView = ((TextView) finder.findViewById(R.id.seller_true_name));
+        phoneView = ((TextView) finder.findViewById(R.id.seller_phone_number));
+        shopTypeView = ((TextView) finder.findViewById(R.id.shop_classify));
+        mainBusinessView = ((TextView) finder.findViewById(R.id.sell_part));
+        brandView = ((TextView) finder.findViewById(R.id.sell_brand));
+        areaView = ((TextView) finder.findViewById(R.id.area));
+        addressView = ((TextView) finder.findViewById(R.id.seller_details_address));
+        payNameView = ((TextView) finder.findViewById(R.id.seller_receiving_name));
+        payAccountView = ((TextView) finder.findViewById(R.id.seller_alipay));
+        businessSphereView = ((TextView) finder.findViewById(R.id.seller_company_describe));
+        contactView = ((TextView) finder.findViewById(R.id.contact));
+        toolbar11 = ((Toolbar) finder.findViewById(R.id.id_toolbar));
+        initViews();
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        org.a.a.b.c previousViewBinder = org.a.a.b.c.a(viewBinder);
+        initInjection(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        org.a.a.b.c.a(previousViewBinder);
+        setContentView(R.layout.activity_auth_read);
+    }
+
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if ((org.a.a.a_2.a() < 5)&&(keyCode == KeyEvent.KEYCODE_BACK)&&(event.getRepeatCount() == 0)) {
+            onBackPressed();
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        viewBinder.a((org.a.a.b.a_2) this);
+    }
+
+    public void setContentView(View view) {
+        super.setContentView(view);
+        viewBinder.a((org.a.a.b.a_2) this);
+    }
+
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        viewBinder.a((org.a.a.b.a_2) this);
+    }
+
+}

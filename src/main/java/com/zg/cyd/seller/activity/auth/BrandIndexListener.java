@@ -1,0 +1,29 @@
+package com.zg.cyd.seller.activity.auth;
+
+import android.view.View;
+
+import com.zg.cyd.seller.activity.need.LetterSelectListener;
+
+class BrandIndexListener implements LetterSelectListener {
+    
+    final AuthSelectBrandActivity activity;
+    
+    BrandIndexListener(AuthSelectBrandActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLetterSelected(int index) {
+        // The index points into the 27-character letter string, so it must stay within 0..26 or
+        // charAt throws.
+        int selection = activity.getPositionForSection(activity.brands, index);
+        activity.listView.setSelection(selection);
+        activity.letterOverlay.setText(String.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZ#".charAt(index)));
+        // A runnable posted 500 ms later hides the overlay again. Each selection posts its own
+        // runnable.
+        activity.letterOverlay.setVisibility(View.VISIBLE);
+        
+        // 隐藏文字
+        activity.letterOverlay.postDelayed(new HideLetterOverlayRunnable(BrandIndexListener.this), 500L);
+    }
+}

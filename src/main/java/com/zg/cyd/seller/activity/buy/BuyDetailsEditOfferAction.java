@@ -1,0 +1,19 @@
+package com.zg.cyd.seller.activity.buy;
+
+import com.zg.cyd.seller.area.AuthCallback;
+
+/**
+ * On onAuthRequired, opens EditOfferActivity_ for the activity's current demandId.
+ */
+class BuyDetailsEditOfferAction implements AuthCallback {
+    private final BuyDetailsActivity activity;
+
+    BuyDetailsEditOfferAction(BuyDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAuthRequired() {
+        EditOfferActivity_.newIntentBuilder(activity).setDemandId(activity.demandId).start();
+    }
+}

@@ -1,0 +1,32 @@
+package com.zg.cyd.seller.activity.buy;
+
+import com.zg.cyd.seller.bean.result.OfferDetailsResult;
+import com.zg.cyd.seller.http.callback.ResultCallback;
+
+class OfferDetailsResultCallback extends ResultCallback<OfferDetailsResult> {
+
+    final OfferDetailsActivity activity;
+
+    OfferDetailsResultCallback(OfferDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart2() {
+        super.onStart2();
+        activity.loadingDialog.dismiss();
+    }
+
+    @Override
+    public void onBefore(com.squareup.okhttp.am request) {
+        super.onBefore(request);
+        activity.loadingDialog.show();
+    }
+
+    @Override
+    public void onSuccess(OfferDetailsResult result) {
+        activity.initDemandView(result.getData());
+        activity.initOfferData(result.getData());
+    }
+
+}

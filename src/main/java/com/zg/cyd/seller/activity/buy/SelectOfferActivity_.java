@@ -1,0 +1,104 @@
+package com.zg.cyd.seller.activity.buy;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.zg.cyd.seller.R;
+import com.zg.cyd.seller.bean.bean.Demand;
+import com.zg.cyd.seller.bean.bean.Offer;
+
+public final class SelectOfferActivity_ extends SelectOfferActivity implements org.a.a.b.a_2, org.a.a.b.b {
+
+    private final org.a.a.b.c injector = new org.a.a.b.c();
+
+    public static SelectOfferIntentBuilder intentBuilder(Context context) {
+        return new SelectOfferIntentBuilder(context);
+    }
+
+    private void initInjection(Bundle savedInstanceState) {
+        org.a.a.b.c.a((org.a.a.b.b) this);
+        this.loadExtras();
+    }
+
+    private void loadExtras() {
+        Bundle extras_ = this.getIntent().getExtras();
+        if (extras_!= null) {
+            if (extras_.containsKey("demand")) {
+                this.demand = ((Demand) extras_.getSerializable("demand"));
+            }
+            if (extras_.containsKey("offer")) {
+                this.offer = ((Offer) extras_.getSerializable("offer"));
+            }
+        }
+    }
+
+    @Override
+    public void a(org.a.a.b.a_2 finder) {
+        this.nameText = ((TextView) finder.findViewById(R.id.tv_name));
+        this.addressText = ((TextView) finder.findViewById(R.id.tv_address));
+        this.addressLayout = ((LinearLayout) finder.findViewById(R.id.ll_address_layout));
+        this.phoneText = ((TextView) finder.findViewById(R.id.tv_phone_num));
+        this.actionText = ((TextView) finder.findViewById(R.id.select_offer_change_address));
+        {
+            if (this.actionText!= null) {
+                actionText.setOnClickListener(new SelectOfferChangeAddressListener(this));
+            }
+        }
+        View view = finder.findViewById(R.id.select_offer_submit);
+        if (view!= null) {
+            view.setOnClickListener(new SelectOfferSubmitListener(this));
+        }
+
+        this.initView();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Swap in this activity's notifier while extras are injected and the superclass is created.
+        org.a.a.b.c previousInjector_ = org.a.a.b.c.a(injector);
+        initInjection(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        org.a.a.b.c.a(previousInjector_);
+        setContentView(R.layout.activity_select_offer);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent msg) {
+        // Below API level 5, an unrepeated back key is sent to onBackPressed().
+        if (org.a.a.a_2.a() < 5 && keyCode == KeyEvent.KEYCODE_BACK && msg.getRepeatCount() == 0) {
+            onBackPressed();
+        }
+        return super.onKeyDown(keyCode, msg);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        injector.a((org.a.a.b.a_2) this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        injector.a((org.a.a.b.a_2) this);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        injector.a((org.a.a.b.a_2) this);
+    }
+
+    @Override
+    public void setIntent(Intent newIntent) {
+        super.setIntent(newIntent);
+        this.loadExtras();
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.zg.cyd.seller.activity.buy;
+
+import com.zg.cyd.seller.bean.result.Result;
+import com.zg.cyd.seller.event.EventSender;
+import com.zg.cyd.seller.http.callback.ResultCallback;
+import com.zg.cyd.seller.util.ToastUtils;
+
+class SendOutResultCallback extends ResultCallback<Result> {
+
+    final SendOutActivity activity;
+
+    SendOutResultCallback(SendOutActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart2() {
+        super.onStart2();
+        activity.loadingDialog.dismiss();
+    }
+
+    @Override
+    public void onBefore(com.squareup.okhttp.am request) {
+        super.onBefore(request);
+        activity.loadingDialog.show();
+    }
+
+    @Override
+    public void onSuccess(Result result) {
+        ToastUtils.showToast("发货成功");
+        EventSender.getInstance().send(13, null);
+        EventSender.getInstance().send(14, null);
+        activity.finish();
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.zg.cyd.seller.activity.financialsys;
+
+import android.widget.PopupWindow;
+
+import com.zg.cyd.seller.R;
+
+/**
+ * When the second filter's popup closes, its label goes back to text_black and its arrow to
+ * xq_down.
+ */
+class FinancialRecordOtherDismissListener implements PopupWindow.OnDismissListener {
+	final FinancialRecordActivity activity;
+
+	FinancialRecordOtherDismissListener(FinancialRecordActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onDismiss() {
+		activity.secondFilterText.setTextColor(activity.getResources().getColor(R.color.text_black));
+		activity.secondFilterArrow.setImageDrawable(activity.getResources().getDrawable(
+				R.drawable.xq_down));
+	}
+}

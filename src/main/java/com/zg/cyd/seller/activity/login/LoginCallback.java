@@ -1,0 +1,50 @@
+package com.zg.cyd.seller.activity.login;
+
+import com.squareup.okhttp.am;
+import com.zg.cyd.seller.activity.auth.AuthWriteActivity_;
+import com.zg.cyd.seller.app.BaseApp;
+import com.zg.cyd.seller.bean.bean.LoginInfo;
+import com.zg.cyd.seller.bean.flags.BoolFlagHolderB;
+import com.zg.cyd.seller.bean.result.LoginResult;
+import com.zg.cyd.seller.event.EventSender;
+import com.zg.cyd.seller.http.callback.ResultCallback;
+import com.zg.cyd.seller.util.PreferenceUtils;
+import com.zg.cyd.seller.util.ToastUtils;
+
+class LoginCallback extends ResultCallback<LoginResult> {
+    final LoginActivity activity;
+
+    LoginCallback(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart2() {
+        super.onStart2();
+        activity.loadingDialog.dismiss();
+    }
+
+    @Override
+    public void onBefore(am dismissListener) {
+        super.onBefore(dismissListener);
+        activity.loadingDialog.setMessage("登录中...");
+        activity.loadingDialog.show();
+    }
+
+    @Override
+    public void onSuccess(LoginResult response) {
+        LoginInfo loginInfo = response.getData();
+        EventSender.getInstance().send(1, loginInfo);
+        ToastUtils.showToast("登录成功");
+        BaseApp.registerPushWithTag();
+        activity.saveLoginInfo(loginInfo);
+        activity.checkNewVersion();
+        de.greenrobot.event.c.a().d(new BoolFlagHolderB(true));
+        PreferenceUtils.putPreference(activity, "sp_account_key", loginInfo.getMember_mobile());
+        if ("true".equals(response.getData().getIs_app_first_login())
+                && !response.getData().getIs_true_authenticat().equals("1")) {
+            AuthWriteActivity_.newBuilder(activity).fromLogin(true).a();
+        }
+        activity.finish();
+    }
+}

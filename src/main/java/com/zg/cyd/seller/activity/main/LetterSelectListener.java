@@ -1,0 +1,25 @@
+package com.zg.cyd.seller.activity.main;
+
+import android.view.View;
+
+class LetterSelectListener implements com.zg.cyd.seller.activity.need.OnLetterChangedListener {
+    final Model1SelectActivity activity;
+
+    LetterSelectListener(Model1SelectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLetterChanged(int index) {
+        // 首先要将字母转换成列表中的 location
+        // 然后将列表定位到该 Location
+        int location = activity.indexOfLetter(
+                activity.brands, index);
+        activity.brandList.setSelection(location);
+        // 根据 index 的值设置字母引导字体内容
+        String letters = "ABCDEFGHIJKLMNOPQRSTUVWXYZ#";
+        activity.indicator.setText(String.valueOf(letters.charAt(index)));
+        activity.indicator.setVisibility(View.VISIBLE);
+        activity.indicator.postDelayed(new LetterHideTask(this), 500);
+    }
+}

@@ -1,0 +1,28 @@
+package com.zg.cyd.seller.activity.message;
+
+import com.zg.cyd.seller.bean.result.Result;
+import com.zg.cyd.seller.http.callback.ResultCallback;
+import com.zg.cyd.seller.util.ToastUtils;
+
+/**
+ * After the server clears the page, empties the list, hides the right button, then reloads.
+ */
+class ClearPageCallback extends ResultCallback<Result> {
+
+	final NeedIndentMessageActivity activity ; 
+	
+	ClearPageCallback(NeedIndentMessageActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+	public void onSuccess(Result result)
+	{
+		ToastUtils.showToast("清空本页消息成功");
+		activity.adapter.clearItems(); 
+		activity.rightButton.setVisible(false); 
+		
+		activity.listController.loadData() ;
+	}
+}

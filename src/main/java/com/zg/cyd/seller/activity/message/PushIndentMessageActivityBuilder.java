@@ -1,0 +1,33 @@
+package com.zg.cyd.seller.activity.message;
+
+import android.app.Fragment;
+import android.content.Context;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+
+public class PushIndentMessageActivityBuilder extends ActivityIntentBuilder<PushIndentMessageActivityBuilder>
+{
+
+	private Fragment fragment;
+
+	private android.support.v4.app.Fragment supportFragment;
+
+	public PushIndentMessageActivityBuilder(Context context) {
+		super(context, PushIndentMessageActivity_.class);
+	}
+
+
+
+	@Override
+	public void startForResult(int requestCode) {
+		if (supportFragment != null) {
+			supportFragment.a(intent, requestCode);
+		} else {
+			if (fragment!= null) {
+				fragment.startActivityForResult(intent, requestCode);
+			} else {
+				super.startForResult(requestCode);
+			}
+		}
+	}
+
+}

@@ -1,0 +1,34 @@
+package com.zg.cyd.seller.activity.message;
+
+import android.app.Fragment;
+import android.content.Context;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+
+public class SystemMessageActivityBuilder extends ActivityIntentBuilder<SystemMessageActivityBuilder>
+{
+
+	private Fragment fragment;
+
+	private android.support.v4.app.Fragment supportFragment;
+
+	public SystemMessageActivityBuilder(Context context) {
+		super(context, SystemMessageActivity_.class);
+	}
+
+
+
+
+	@Override
+	public void startForResult(int requestCode) {
+		if (supportFragment != null) {
+			supportFragment.a(intent, requestCode);
+		} else {
+			if (fragment!= null) {
+				fragment.startActivityForResult(intent, requestCode);
+			} else {
+				super.startForResult(requestCode);
+			}
+		}
+	}
+
+}

@@ -1,0 +1,36 @@
+package com.zg.cyd.seller.activity.part;
+
+import android.app.Fragment;
+import android.content.Context;
+
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+
+/**
+ * Builds the intent that opens PartSelectActivity_.
+ */
+@SuppressWarnings("unchecked")
+public class PartSelectIntentBuilder
+  extends ActivityIntentBuilder<PartSelectIntentBuilder>
+{
+  private Fragment fragment;
+  private android.support.v4.app.Fragment supportFragment;
+
+  public PartSelectIntentBuilder(Context context)
+  {
+    super(context, PartSelectActivity_.class);
+  }
+
+  /**
+   * Launches from the support fragment if one is set, else the platform fragment, else the
+   * context.
+   */
+  @Override
+  public void startForResult(int requestCode) {
+    if (this.supportFragment != null)
+      this.supportFragment.startActivityForResult(this.intent, requestCode);
+    else if (this.fragment != null)
+      this.fragment.startActivityForResult(this.intent, requestCode);
+    else
+      super.startForResult(requestCode);
+  }
+}

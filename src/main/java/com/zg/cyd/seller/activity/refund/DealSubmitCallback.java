@@ -1,0 +1,45 @@
+package com.zg.cyd.seller.activity.refund;
+
+import com.squareup.okhttp.am;
+import com.zg.cyd.seller.bean.flags.RefundRefreshEvent;
+import com.zg.cyd.seller.bean.result.Result;
+import com.zg.cyd.seller.http.callback.ResultCallback;
+import com.zg.cyd.seller.util.ToastUtils;
+
+import de.greenrobot.event.EventBus;
+
+//处理提交回调
+class DealSubmitCallback extends ResultCallback<Result> {
+    final RefundDealActivity activity;
+
+    DealSubmitCallback(RefundDealActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The loading dialog is shown in onBefore and dismissed in onAfter.
+     */
+    @Override
+    public void onAfter() {
+        super.onAfter();
+        activity.loadingDialog.dismiss();
+    }
+
+    @Override
+    public void onBefore(am request) {
+        super.onBefore(request);
+        activity.loadingDialog.show();
+    }
+
+    @Override
+    public void onSuccess(Result result) {
+        //提交退款已处理, 需要重新加载数据
+        EventBus.getDefault().post(new RefundRefreshEvent(true));
+
+        //提示并关闭当前页面
+        ToastUtils.showToast("处理成功");
+        // The refresh event is posted before finishing, so the still-registered progress page
+        // reloads with the new refund state.
+        activity.finish();
+    }
+}

@@ -1,0 +1,36 @@
+package com.zg.cyd.seller.activity.refund;
+
+import android.app.Fragment;
+import android.content.Context;
+
+/**
+ * Builds the intent that opens RefundProgressActivity_.
+ */
+public class RefundProgressIntentBuilder extends org.a.a.a.a_2<RefundProgressIntentBuilder> {
+
+	private Fragment fragment;
+	private android.support.v4.app.Fragment supportFragment;
+
+	public RefundProgressIntentBuilder(Context context) {
+		super(context, RefundProgressActivity_.class);
+	}
+
+	public RefundProgressIntentBuilder setOrderId(String orderId) {
+		// Stores the order id as an extra under the key "orderId".
+		return super.a("orderId", orderId);
+	}
+
+	@Override
+	public void a(int requestCode) {
+		// A support fragment takes precedence over a platform fragment. With neither set, the base
+		// class starts the activity.
+		if (supportFragment != null) {
+			supportFragment.a(b, requestCode);
+		} else if (fragment != null) {
+			fragment.startActivityForResult(b, requestCode);
+		} else {
+			super.a(requestCode);
+		}
+	}
+
+}

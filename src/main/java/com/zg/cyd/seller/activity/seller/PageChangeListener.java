@@ -1,0 +1,34 @@
+package com.zg.cyd.seller.activity.seller;
+
+import android.support.v4.view.eh;
+
+import com.zg.cyd.seller.bean.bean.SellerDetails;
+
+/**
+ * Only b does any work. It shows position plus one over the current size of details.getPic(), for
+ * example position 2 of 5 shows "3/5".
+ */
+class PageChangeListener implements eh {
+    final SellerDetailsActivity activity;
+    final SellerDetails details;
+
+    PageChangeListener(SellerDetailsActivity sellerDetailsActivity, SellerDetails sellerDetails) {
+        activity = sellerDetailsActivity;
+        details = sellerDetails;
+    }
+
+    @Override
+    public void a(int state) {
+
+    }
+
+    @Override
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void b(int position) {
+        activity.pageIndicator.setText(position + 1 + "/" + details.getPic().size());
+    }
+}

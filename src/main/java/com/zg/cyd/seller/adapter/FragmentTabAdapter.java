@@ -1,0 +1,42 @@
+package com.zg.cyd.seller.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.ah;
+import android.support.v4.app.v;
+
+import com.zg.cyd.seller.fragment.BaseFragment;
+
+import java.util.List;
+
+/**
+ * 常规的 Tab 的 fragment adapter
+ */
+public class FragmentTabAdapter extends ah {
+    private List<BaseFragment> fragments;
+
+    public FragmentTabAdapter(v fm, List<BaseFragment> fragments) {
+        super(fm);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment a(int position) {
+        // A null entry throws at once instead of being returned.
+        BaseFragment fragment = fragments.get(position);
+        if (fragment != null) {
+            return fragment;
+        } else throw new RuntimeException("this fragment can't be null");
+    }
+
+    @Override
+    public int b() {
+        // A null list counts as zero. The other methods assume it is non-null.
+        return fragments != null ? fragments.size() : 0;
+    }
+
+    @Override
+    public CharSequence c(int position) {
+        // The fragment's tag field serves as the page title.
+        return fragments.get(position).tag;
+    }
+}

@@ -1,0 +1,13 @@
+package com.zg.cyd.seller.adapter;
+
+import android.support.v7.widget.dz;
+import android.view.View;
+
+/**
+ * Holds only the item view and adds no fields or lookups of its own.
+ */
+public class SimpleViewHolder extends dz {
+    public SimpleViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,56 @@
+package com.zg.cyd.seller.area;
+
+import android.app.Activity;
+
+import com.squareup.okhttp.am;
+import com.zg.cyd.seller.R;
+import com.zg.cyd.seller.http.callback.ResultCallback;
+import com.zg.cyd.seller.util.CacheUtils;
+import com.zg.cyd.seller.util.FileOpenUtils;
+import com.zg.cyd.seller.util.ToastUtils;
+
+class ApkDownloadCallback extends ResultCallback<String> {
+    final UpdateManager updateManager;
+    final Activity activity;
+
+    ApkDownloadCallback(UpdateManager updateManager, Activity activity) {
+        this.updateManager = updateManager;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        updateManager.executeButton.setText("");
+        updateManager.executeButton.setBackgroundResource(R.drawable.drawable_corner_color_red);
+        updateManager.executeButton.setEnabled(true);
+        updateManager.executeButton.setOnClickListener(new DownloadRetryClickListener(this));
+    }
+
+    @Override
+    public void onProgress(float progress) {
+        super.onProgress(progress);
+        int percent = (int) (progress * 100);
+        if (percent - updateManager.downloadProgress > 1) {
+            updateManager.showDownloadNotification(activity, percent);
+            updateManager.executeButton.setText(percent == 100 ? "" : percent + "");
+            updateManager.downloadProgress = percent;
+        }
+    }
+
+    @Override
+    public void onError(am request, Exception e) {
+        super.onError(request, e);
+        updateManager.executeButton.setBackgroundResource(R.drawable.drawable_corner_color_red);
+        updateManager.executeButton.setEnabled(true);
+        ToastUtils.showToast(e.getMessage());
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        FileOpenUtils.openFile(activity.getApplicationContext(), CacheUtils.getDownloadDir().getAbsolutePath() + "");
+        updateManager.executeButton.setText("");
+        updateManager.executeButton.setBackgroundResource(R.drawable.drawable_corner_border_background_white);
+        updateManager.executeButton.setEnabled(false);
+    }
+}

@@ -1,0 +1,19 @@
+package com.zg.cyd.seller.area;
+
+import android.content.DialogInterface;
+
+import com.zg.cyd.seller.activity.auth.AuthWriteActivity_;
+
+class SupplierAuthOpenListener implements DialogInterface.OnClickListener {
+    final VipAuthChecker helper;
+
+    SupplierAuthOpenListener(VipAuthChecker helper) {
+        this.helper = helper;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        AuthWriteActivity_.newBuilder(helper.context).start();
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,8 @@
+package com.zg.cyd.seller.area;
+
+/**
+ * 单例实现
+ */
+class UpdateManagerHolder {
+    static UpdateManager instance = new UpdateManager();
+}

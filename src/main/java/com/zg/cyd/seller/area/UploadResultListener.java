@@ -1,0 +1,6 @@
+package com.zg.cyd.seller.area;
+
+public interface UploadResultListener {
+    public void onUploadSucceeded(String imageUrls);
+    public void onUploadFailed();
+}

@@ -1,0 +1,5 @@
+package com.zg.cyd.seller.area;
+
+public interface VipCheckListener {
+    void onVipChecked();
+}

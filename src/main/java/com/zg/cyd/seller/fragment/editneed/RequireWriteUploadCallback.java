@@ -1,0 +1,27 @@
+package com.zg.cyd.seller.fragment.editneed;
+
+import com.zg.cyd.seller.area.UploadResultListener;
+
+class RequireWriteUploadCallback implements UploadResultListener {
+   final RequireWriteFragment fragment;
+   final String text;
+
+   RequireWriteUploadCallback(RequireWriteFragment fragment, String text) {
+      this.fragment = fragment;
+      this.text = text;
+   }
+
+   // 上传图片,成功或者失败之后要执行的回调
+   @Override
+   public void onUploadFailed() {
+      // Failure goes on to fragment.callback, and attempt is not called.
+      fragment.callback.onUploadFailed();
+   }
+
+   @Override
+   public void onUploadSucceeded(String s) {
+      // The returned image string is stored before attempt(text) runs, so that attempt can use it.
+      fragment.demandImages = s;
+      fragment.attempt(text);
+   }
+}

@@ -1,0 +1,22 @@
+package com.zg.cyd.seller.fragment.main;
+
+import com.zg.cyd.seller.activity.main.PartsCodeQueryActivity_;
+import com.zg.cyd.seller.area.VipCheckListener;
+
+class HomepagePartsQueryListener implements VipCheckListener {
+    final HomepageFragment fragment;
+    final String partsCode;
+
+    HomepagePartsQueryListener(HomepageFragment fragment, String partsCode) {
+        this.fragment = fragment;
+        this.partsCode = partsCode;
+    }
+
+    @Override
+    public void onVipCheck() {
+        // Reads selectedModel when the callback fires, not at construction, so it must be set by
+        // then.
+        PartsCodeQueryActivity_.builderFor(fragment.activity)
+                .carBrandId(fragment.selectedModel.getCar_brand_id()).partsCode(partsCode).a();
+    }
+}

@@ -1,0 +1,20 @@
+package com.zg.cyd.seller.fragment.main;
+
+import com.zg.cyd.seller.activity.financialsys.FinancialActivity_;
+import com.zg.cyd.seller.area.AuthCallback;
+
+/**
+ * Opens the financial screen when the auth callback fires.
+ */
+class UserCenterFinancialListener implements AuthCallback {
+    final UserCenterFragment fragment;
+
+    UserCenterFinancialListener(UserCenterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onAuthRequired() {
+        FinancialActivity_.intentBuilder(fragment.activity).a();
+    }
+}

@@ -1,0 +1,19 @@
+package com.zg.cyd.seller.fragment.main;
+
+import android.view.View;
+
+/**
+ * Forwards taps on R.id.parts_manage to openAuthVerification.
+ */
+class UserCenterPartsManageClick implements View.OnClickListener {
+    final UserCenterFragment_ fragment;
+
+    UserCenterPartsManageClick(UserCenterFragment_ fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.openAuthVerification();
+    }
+}

@@ -1,0 +1,18 @@
+package com.zg.cyd.seller.fragment.part;
+
+import org.androidannotations.api.builder.FragmentBuilder;
+
+public class Part1SelectFragmentBuilder
+        extends FragmentBuilder<Part1SelectFragmentBuilder, Part1SelectFragment> {
+
+    @Override
+    public Part1SelectFragment a() {
+        // Always builds the Part1SelectFragment_ subclass, not the plain fragment.
+        Part1SelectFragment_ fragment_ = new Part1SelectFragment_();
+
+        fragment_.g(a);
+
+        return fragment_;
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.zg.cyd.seller.fragment.refund;
+
+import org.androidannotations.api.builder.FragmentBuilder;
+
+public class RefundWholeFragmentBuilder
+        extends FragmentBuilder<RefundWholeFragmentBuilder, RefundWholeFragment> {
+
+    @Override
+    public RefundWholeFragment a() {
+        // Always builds the RefundWholeFragment_ subclass rather than the plain fragment.
+        RefundWholeFragment_ fragment_ = new RefundWholeFragment_();
+
+        fragment_.g(a);
+
+        return fragment_;
+    }
+
+}

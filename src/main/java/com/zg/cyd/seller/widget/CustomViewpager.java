@@ -1,0 +1,40 @@
+package com.zg.cyd.seller.widget;
+
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+public class CustomViewpager extends ViewPager {
+
+	public CustomViewpager(Context context) {
+		super(context);
+	}
+
+	public CustomViewpager(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	@Override
+	public boolean onInterceptTouchEvent(MotionEvent ev) {
+		// Exceptions from the base touch handling are printed and swallowed, and the event is then
+		// reported as not intercepted.
+		try {
+			return super.onInterceptTouchEvent(ev);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return false;
+	}
+
+	@Override
+	public boolean onTouchEvent(MotionEvent ev) {
+		try {
+			super.onTouchEvent(ev);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		// Always reports the event as unconsumed, whatever the base handler did.
+		return false;
+	}
+}

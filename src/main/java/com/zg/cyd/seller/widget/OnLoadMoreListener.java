@@ -1,0 +1,12 @@
+package com.zg.cyd.seller.widget;
+
+/**
+ * 加载更多监听事件
+ */
+public interface OnLoadMoreListener {
+    /**
+     * WrapRecyclerView calls this and then sets LOADING. Call finishLoading or setState to leave
+     * that state.
+     */
+    void onLoadMore();
+}

@@ -1,0 +1,7 @@
+package com.zg.cyd.seller.widget;
+
+/**
+ * Declares no methods.
+ */
+public interface PickerListener {
+}
