@@ -1,6 +1,6 @@
 package com.evlezo.activity.more;
 
-import android.support.v4.view.ax;
+import android.support.v4.view.MenuItemCompat;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.EditText;
@@ -29,7 +29,7 @@ public class FeedbackActivity extends BaseActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
 	// Inflate the menu; this adds items to the action bar if it is present.
 	getMenuInflater().inflate(R.menu.menu_upload, menu);
-	ax.a(menu.getItem(0), 2);
+	MenuItemCompat.setShowAsAction(menu.getItem(0), 2);
 	return super.onCreateOptionsMenu(menu);
     }
     

@@ -3,9 +3,9 @@ package com.evlezo.activity.more;
 import android.app.Fragment;
 import android.content.Context;
 
-import org.a.a.a.a_2;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
 
-public class FeedbackActivityBuilder extends a_2<FeedbackActivityBuilder> {
+public class FeedbackActivityBuilder extends ActivityIntentBuilder<FeedbackActivityBuilder> {
 
    private  Fragment fragment;
    private  android.support.v4.app.Fragment supportFragment;
@@ -19,13 +19,13 @@ public class FeedbackActivityBuilder extends a_2<FeedbackActivityBuilder> {
     * class starts it.
     */
    @Override
-   public void a(int requestCode) {
+   public void startForResult(int requestCode) {
       if (supportFragment!= null) {
-         supportFragment.startActivityForResult(b, requestCode);
+         supportFragment.startActivityForResult(intent, requestCode);
       } else if (fragment!= null) {
-         fragment.startActivityForResult(b, requestCode);
+         fragment.startActivityForResult(intent, requestCode);
       } else {
-         super.a(requestCode);
+         if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
       }
    }
 

@@ -1,6 +1,6 @@
 package com.evlezo.activity.more;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.bean.result.Result;
 import com.zg.cyd.seller.http.callback.ResultCallback;
 import com.zg.cyd.seller.util.ToastUtils;
@@ -17,15 +17,15 @@ class FeedbackCallback extends ResultCallback<Result> {
     }
 
     @Override
-    public void onStart2() {
-        super.onStart2();
+    public void onAfter() {
+        super.onAfter();
         activity.loadingDialog.dismiss();
     }
 
     @Override
-    public void onBefore(am request) {
+    public void onBefore(Request request) {
         super.onBefore(request);
-        // Shown here and dismissed again in onStart2.
+        // Shown here and dismissed again in onAfter.
         activity.loadingDialog.show();
     }
 

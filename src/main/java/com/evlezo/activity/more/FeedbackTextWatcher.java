@@ -38,9 +38,9 @@ class FeedbackTextWatcher implements TextWatcher {
         } else {
             // Cut the input back to the 100 character limit
             CharSequence newStr = s.subSequence(0, 100);
-            activity.contentEdit.setText(newStr.toString());
+            activity.feedbackInput.setText(newStr.toString());
             // Puts the cursor back at the end of the cut text.
-            activity.contentEdit.setSelection(newStr.length());
+            activity.feedbackInput.setSelection(newStr.length());
             ToastUtils.showToast("最多只能输入100字");
         }
     }

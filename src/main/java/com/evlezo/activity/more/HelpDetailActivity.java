@@ -27,7 +27,7 @@ public class HelpDetailActivity extends BaseActivity {
     ArrayList<String> items = new ArrayList<String>();
     
     protected void setupList() {
-	g().a(detailTitle);
+	getSupportActionBar().setTitle(detailTitle);
 	helpItemTexts = getResources().getStringArray(R.array.more_help);
 	switch(detailType) {
 	case detailTypeHelp:

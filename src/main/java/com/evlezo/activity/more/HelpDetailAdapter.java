@@ -25,13 +25,13 @@ class HelpDetailAdapter extends BaseRecyclerAdapter<String> {
     @Override
     public void bindItem(ViewHolder holder, String item, final int position) {
         // Text is set before the click listener in every section.
-        holder.setText2(R.id.tv_sample_with_arrow, item);
+        holder.setText(R.id.tv_sample_with_arrow, item);
         // Each help section maps its items to a page of the web view
-        switch (this.helpDetailActivity.helpType) {
+        switch (this.helpDetailActivity.helpPage) {
             // Section 1: titles[0] opens page 11; any other item opens page 12 titled titles[1].
             case 1:
                 if (helpDetailActivity.items.get(position)
-                        .equals(this.helpDetailActivity.titles[0]))
+                        .equals(this.helpDetailActivity.helpItemTexts[0]))
                     holder.findView(R.id.tv_sample_with_arrow).setOnClickListener(
                             new HelpDetailItemClickListener(this)
                     );
@@ -43,11 +43,11 @@ class HelpDetailAdapter extends BaseRecyclerAdapter<String> {
             // titles[4].
             case 2:
                 if (helpDetailActivity.items.get(position)
-                        .equals(this.helpDetailActivity.titles[2])) {
+                        .equals(this.helpDetailActivity.helpItemTexts[2])) {
                     holder.findView(R.id.tv_sample_with_arrow).setOnClickListener(
                             new HelpDetailItemClickListener3(this));
                 } else if (helpDetailActivity.items.get(position)
-                        .equals(this.helpDetailActivity.titles[3])) {
+                        .equals(this.helpDetailActivity.helpItemTexts[3])) {
                     holder.findView(R.id.tv_sample_with_arrow).setOnClickListener(
                             new HelpDetailItemClickListener4(this));
                 } else
@@ -57,7 +57,7 @@ class HelpDetailAdapter extends BaseRecyclerAdapter<String> {
             // Section 3: titles[5] opens 31; anything else opens 32 titled titles[6].
             case 3:
                 if (helpDetailActivity.items.get(position)
-                        .equals(this.helpDetailActivity.titles[5])) {
+                        .equals(this.helpDetailActivity.helpItemTexts[5])) {
                     holder.findView(R.id.tv_sample_with_arrow).setOnClickListener(
                             new HelpDetailItemClickListener6(this));
                 } else {
@@ -65,7 +65,7 @@ class HelpDetailAdapter extends BaseRecyclerAdapter<String> {
                             new HelpDetailItemClickListener7(this));
                 }
                 break;
-            // Other helpType values leave the row's listener unchanged.
+            // Other helpPage values leave the row's listener unchanged.
             default:
                 break;
         }

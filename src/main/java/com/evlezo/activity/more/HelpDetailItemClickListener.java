@@ -16,8 +16,8 @@ class HelpDetailItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
 
-        WebActivity_.intent(adapter.helpDetailActivity)
-                .withFrom(11).withTitle(this.adapter.helpDetailActivity.titles[0])
-                .a();
+        WebActivity_.intentBuilder(adapter.helpDetailActivity)
+                .withFrom(11).withTitle(this.adapter.helpDetailActivity.helpItemTexts[0])
+                .start();
     }
 }

@@ -16,8 +16,8 @@ class HelpDetailItemClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
 
-        WebActivity_.intent(adapter.helpDetailActivity)
-                .withFrom(12).withTitle(this.adapter.helpDetailActivity.titles[1])
-                .a();
+        WebActivity_.intentBuilder(adapter.helpDetailActivity)
+                .withFrom(12).withTitle(this.adapter.helpDetailActivity.helpItemTexts[1])
+                .start();
     }
 }

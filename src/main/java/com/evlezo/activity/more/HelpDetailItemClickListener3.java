@@ -17,8 +17,8 @@ class HelpDetailItemClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
 
-        WebActivity_.intent(adapter.helpDetailActivity)
-                .withFrom(21).withTitle(this.adapter.helpDetailActivity.titles[2])
-                .a();
+        WebActivity_.intentBuilder(adapter.helpDetailActivity)
+                .withFrom(21).withTitle(this.adapter.helpDetailActivity.helpItemTexts[2])
+                .start();
     }
 }

@@ -17,8 +17,8 @@ class HelpDetailItemClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
 
-        WebActivity_.intent(adapter.helpDetailActivity)
-                .withFrom(22).withTitle(this.adapter.helpDetailActivity.titles[3])
-                .a();
+        WebActivity_.intentBuilder(adapter.helpDetailActivity)
+                .withFrom(22).withTitle(this.adapter.helpDetailActivity.helpItemTexts[3])
+                .start();
     }
 }

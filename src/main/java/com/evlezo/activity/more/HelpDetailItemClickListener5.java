@@ -16,8 +16,8 @@ class HelpDetailItemClickListener5 implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
 
-        WebActivity_.intent(adapter.helpDetailActivity)
-                .withFrom(23).withTitle(this.adapter.helpDetailActivity.titles[4])
-                .a();
+        WebActivity_.intentBuilder(adapter.helpDetailActivity)
+                .withFrom(23).withTitle(this.adapter.helpDetailActivity.helpItemTexts[4])
+                .start();
     }
 }

@@ -16,8 +16,8 @@ class HelpDetailItemClickListener6 implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
 
-        WebActivity_.intent(adapter.helpDetailActivity)
-                .withFrom(31).withTitle(this.adapter.helpDetailActivity.titles[5])
-                .a();
+        WebActivity_.intentBuilder(adapter.helpDetailActivity)
+                .withFrom(31).withTitle(this.adapter.helpDetailActivity.helpItemTexts[5])
+                .start();
     }
 }

@@ -17,8 +17,8 @@ class HelpDetailItemClickListener7 implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
 
-        WebActivity_.intent(adapter.helpDetailActivity)
-                .withFrom(32).withTitle(this.adapter.helpDetailActivity.titles[6])
-                .a();
+        WebActivity_.intentBuilder(adapter.helpDetailActivity)
+                .withFrom(32).withTitle(this.adapter.helpDetailActivity.helpItemTexts[6])
+                .start();
     }
 }

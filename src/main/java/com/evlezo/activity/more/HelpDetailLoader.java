@@ -19,7 +19,7 @@ class HelpDetailLoader extends RecyclerLayoutBase {
     }
 
     @Override
-    public void showEnd() {
+    public void loadMoreData() {
 
     }
 

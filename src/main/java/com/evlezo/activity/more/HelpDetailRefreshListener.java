@@ -1,11 +1,11 @@
 package com.evlezo.activity.more;
 
-import android.support.v4.widget.cj;
+import android.support.v4.widget.SwipeRefreshLayout;
 
 /**
  * Holds the activity only to reach its recycler layout's refresh indicator.
  */
-class HelpDetailRefreshListener implements cj {
+class HelpDetailRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     final HelpDetailActivity helpDetailActivity;
 
@@ -14,10 +14,10 @@ class HelpDetailRefreshListener implements cj {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
 
         // Nothing to reload here, just stop the refresh indicator
-        this.helpDetailActivity.recyclerLayout.getRefreshLayout().setRefreshing(
+        this.helpDetailActivity.refreshHelper.getRefreshLayout().setRefreshing(
                 false);
 
     }

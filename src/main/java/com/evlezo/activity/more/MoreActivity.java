@@ -1,6 +1,6 @@
 package com.evlezo.activity.more;
 
-import android.support.v7.app.r;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,19 +39,19 @@ public class MoreActivity extends BaseActivity {
 	    updateChecker.checkUpdate(this, true);
 	    break;
 	case R.id.tv_complaint:
-	    r callDialog = new r(this);
-	    callDialog.b("呼叫:"+hotline);
-	    callDialog.a("确定", new CallConfirmListener(this));
-	    callDialog.b("取消", null);
-	    callDialog.b().show();
+	    AlertDialog.Builder callDialog = new AlertDialog.Builder(this);
+	    callDialog.setMessage("呼叫:"+hotline);
+	    callDialog.setPositiveButton("确定", new CallConfirmListener(this));
+	    callDialog.setNegativeButton("取消", null);
+	    callDialog.create().show();
 	    break;
 	case R.id.tv_clean:
 	    if(!cacheSizeText.getText().toString().equals("0KB")) {
-		r cleanDialog = new r(this);
-		cleanDialog.a("提示").b("确定要清除缓存吗?");
-		cleanDialog.a("确定", new ClearCacheDialogListener(this));
-		cleanDialog.b("取消", null);
-		cleanDialog.b().show();
+		AlertDialog.Builder cleanDialog = new AlertDialog.Builder(this);
+		cleanDialog.setTitle("提示").setMessage("确定要清除缓存吗?");
+		cleanDialog.setPositiveButton("确定", new ClearCacheDialogListener(this));
+		cleanDialog.setNegativeButton("取消", null);
+		cleanDialog.create().show();
 	    }
 	    break;
 	}

@@ -24,7 +24,7 @@ public class MoreIntentBuilder
             if (fragment!= null) {
                 fragment.startActivityForResult(intent, resultCode);
             } else {
-                super.startForResult(resultCode);
+                if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, resultCode, lastOptions); else context.startActivity(intent);
             }
         }
     }

@@ -28,7 +28,7 @@ public class WebActivity extends BaseActivity {
     private String pageUrl;
 
     protected void setupWebView() {
-       g().a(pageTitle);
+       getSupportActionBar().setTitle(pageTitle);
        titles = getResources().getStringArray(R.array.more_help);
        WebSettings webSettings = webView.getSettings();
        webSettings.setJavaScriptEnabled(true);

@@ -3,8 +3,8 @@ package com.zg.cyd.seller.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
-import android.support.v4.app.v;
-import android.support.v4.view.ax;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.MenuItemCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -36,7 +36,7 @@ public class BaseActivity extends AppCompatActivity implements MessageReceiver, 
    * lines.
    */
   protected final String simpleName;
-  protected v fragmentManager;
+  protected FragmentManager fragmentManager;
   private Toolbar toolbar;
   private View rootLayout;
 
@@ -54,16 +54,16 @@ public class BaseActivity extends AppCompatActivity implements MessageReceiver, 
     // earlier fragment is involved.
     if (from == null) {
       // 首次初始化设置
-      fragmentManager.a().a(containerId, to).b();
+      fragmentManager.beginTransaction().add(containerId, to).commit();
     } else {
-      // to.m() decides between passing to together with containerId or without it; from is handled
+      // to.isAdded() decides between passing to together with containerId or without it; from is handled
       // the same way in both branches.
-      if (!to.m()) {
+      if (!to.isAdded()) {
         // 切换内容
-        fragmentManager.a().b(from).a(containerId, to).b();
+        fragmentManager.beginTransaction().hide(from).add(containerId, to).commit();
       } else {
         // 切换显示
-        fragmentManager.a().b(from).c(to).b();
+        fragmentManager.beginTransaction().hide(from).show(to).commit();
       }
     }
   }
@@ -76,9 +76,9 @@ public class BaseActivity extends AppCompatActivity implements MessageReceiver, 
       // setHidden(true) is applied only on the back-stack path; the plain path leaves the
       // fragment's flag as it was.
       fragment.setHidden(true);
-      fragmentManager.a().a(layoutId, fragment).a((String) null).b();
+      fragmentManager.beginTransaction().add(layoutId, fragment).addToBackStack((String) null).commit();
     } else {
-      fragmentManager.a().a(layoutId, fragment).b();
+      fragmentManager.beginTransaction().add(layoutId, fragment).commit();
     }
   }
 
@@ -97,9 +97,9 @@ public class BaseActivity extends AppCompatActivity implements MessageReceiver, 
     if (addToBackStack) {
       // As in showFragment, only the back-stack path marks the fragment hidden.
       fragment.setHidden(true);
-      fragmentManager.a().b(layoutId, fragment).a((String) null).b();
+      fragmentManager.beginTransaction().replace(layoutId, fragment).addToBackStack((String) null).commit();
     } else {
-      fragmentManager.a().b(layoutId, fragment).b();
+      fragmentManager.beginTransaction().replace(layoutId, fragment).commit();
     }
   }
 
@@ -114,12 +114,12 @@ public class BaseActivity extends AppCompatActivity implements MessageReceiver, 
     // Without a toolbar the navigation setup is skipped, but StatusBarHelper still runs.
     if (null != toolbar) {
       toolbar.setNavigationIcon(R.drawable.back_icon);
-      a(toolbar);
-      g().a(true);
-      g().e(true);
-      g().b(true);
-      g().d(true);
-      g().c(true);
+      setSupportActionBar(toolbar);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setHomeButtonEnabled(true);
+      getSupportActionBar().setDisplayShowHomeEnabled(true);
+      getSupportActionBar().setDisplayShowTitleEnabled(true);
+      getSupportActionBar().setDisplayUseLogoEnabled(true);
     }
     StatusBarHelper.setStatusBar(this);
   }
@@ -155,7 +155,7 @@ public class BaseActivity extends AppCompatActivity implements MessageReceiver, 
 
     // Paired with BaseApp.finishActivity in onDestroy.
     BaseApp.pushActivity(this);
-    fragmentManager = f();
+    fragmentManager = getSupportFragmentManager();
     // Paired with unregisterMessages in onDestroy. By default getMessageIds returns an empty
     // array, so subclasses must override it to receive anything in handleMessage.
     tracker = new MessageHandler(this);
@@ -167,7 +167,7 @@ public class BaseActivity extends AppCompatActivity implements MessageReceiver, 
     // Only items already in the menu when this loop runs are affected. Subclasses must add their
     // items before calling super.
     for (int i = 0; i < menu.size(); i++) {
-      ax.a(menu.getItem(i), 2);
+      MenuItemCompat.setShowAsAction(menu.getItem(i), 2);
     }
     return super.onCreateOptionsMenu(menu);
   }
@@ -187,11 +187,11 @@ public class BaseActivity extends AppCompatActivity implements MessageReceiver, 
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-    // On the home button, fragmentManager.c() runs when fragmentManager.e() is positive; otherwise
+    // On the home button, popBackStack() runs when getBackStackEntryCount() is positive; otherwise
     // the activity finishes. super still runs in both cases.
     if (item.getItemId() == android.R.id.home) {
-      if (fragmentManager.e() > 0) {
-        fragmentManager.c();
+      if (fragmentManager.getBackStackEntryCount() > 0) {
+        fragmentManager.popBackStack();
       } else {
         finish();
       }

@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.activity;
 
-import android.support.v7.app.r;
+import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
@@ -41,10 +41,10 @@ public class MainActivity extends BaseActivity {
    * All four fragments are built once with the activity and reused, so switching tabs never
    * creates a new instance.
    */
-  HomepageFragment homepageFragment = HomepageFragment_.initToolbar().a();
-  BuyMainFragment buyFragment = BuyMainFragment_.builder().a();
-  WholeMainFragment wholeFragment = WholeMainFragment_.initList().a();
-  UserCenterFragment userCenterFragment = UserCenterFragment_.initPaidDialog().a();
+  HomepageFragment homepageFragment = HomepageFragment_.builder().build();
+  BuyMainFragment buyFragment = BuyMainFragment_.builder().build();
+  WholeMainFragment wholeFragment = WholeMainFragment_.builder().build();
+  UserCenterFragment userCenterFragment = UserCenterFragment_.initPaidDialog().build();
 
   /**
    * The last tab actually shown. MainNavListener checks it again when the mine tab is refused.
@@ -62,12 +62,12 @@ public class MainActivity extends BaseActivity {
   }
 
   @Override public void onBackPressed() {
-    final r exitDialog = new r(this);
-    exitDialog.b("您确定要退出易行通吗？");
-    exitDialog.a(false);
-    exitDialog.a("退出", new ExitConfirmListener(this))
-        .b("取消", new DismissDialogListener(this))
-        .b()
+    final AlertDialog.Builder exitDialog = new AlertDialog.Builder(this);
+    exitDialog.setMessage("您确定要退出易行通吗？");
+    exitDialog.setCancelable(false);
+    exitDialog.setPositiveButton("退出", new ExitConfirmListener(this))
+        .setNegativeButton("取消", new DismissDialogListener(this))
+        .create()
         .show();
   }
 
@@ -75,7 +75,7 @@ public class MainActivity extends BaseActivity {
     super.onDestroy();
 
     // Counterpart of the event bus call at the end of initViews.
-    de.greenrobot.event.c.a().c(this);
+    de.greenrobot.event.EventBus.getDefault().unregister(this);
   }
 
   /**
@@ -97,7 +97,7 @@ public class MainActivity extends BaseActivity {
     // 检测更新
     UpdateManager.getInstance().checkUpdate(this, false);
 
-    de.greenrobot.event.c.a().b(this);
+    de.greenrobot.event.EventBus.getDefault().registerSticky(this);
   }
 
 }

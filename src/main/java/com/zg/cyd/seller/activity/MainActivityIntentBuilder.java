@@ -3,7 +3,7 @@ package com.zg.cyd.seller.activity;
 import android.app.Fragment;
 import android.content.Context;
 
-public class MainActivityIntentBuilder extends org.a.a.a.a_2<MainActivityIntentBuilder> {
+public class MainActivityIntentBuilder extends org.androidannotations.api.builder.ActivityIntentBuilder<MainActivityIntentBuilder> {
 
   private Fragment fragment;
   private android.support.v4.app.Fragment supportFragment;
@@ -16,15 +16,15 @@ public class MainActivityIntentBuilder extends org.a.a.a.a_2<MainActivityIntentB
    * supportFragment takes precedence over fragment. Only when neither is set does the call fall
    * back to super.a.
    */
-  @Override public void a(int requestCode) {
+  @Override public void startForResult(int requestCode) {
     if (this.supportFragment != null) {
-      this.supportFragment.a(this.b, requestCode);
+      this.supportFragment.startActivityForResult(this.intent, requestCode);
       return;
     }
     if (this.fragment != null) {
-      this.fragment.startActivityForResult(this.b, requestCode);
+      this.fragment.startActivityForResult(this.intent, requestCode);
       return;
     }
-    super.a(requestCode);
+    if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
   }
 }

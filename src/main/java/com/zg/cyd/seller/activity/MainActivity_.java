@@ -15,23 +15,23 @@ import com.zg.cyd.seller.R;
 /**
  * Binds MainActivity's view fields from activity_main and then runs initViews.
  */
-public final class MainActivity_ extends MainActivity implements org.a.a.b.a_2, org.a.a.b.b {
+public final class MainActivity_ extends MainActivity implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
-  private final org.a.a.b.c injector = new org.a.a.b.c();
+  private final org.androidannotations.api.view.OnViewChangedNotifier injector = new org.androidannotations.api.view.OnViewChangedNotifier();
 
   public static MainActivityIntentBuilder createIntentBuilder(Context context) {
     return new MainActivityIntentBuilder(context);
   }
 
   private void initFromBundle(Bundle bundle) {
-    org.a.a.b.c.a((org.a.a.b.b) this);
+    org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
     // Runs before super.onCreate, so inflater is already set when BaseActivity's onCreate
     // executes.
     inflater = (LayoutInflater) getSystemService("layout_inflater");
   }
 
   @Override
-  public void a(org.a.a.b.a_2 finder) {
+  public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
     this.mainTab = (RadioButton) finder.findViewById(R.id.rb_nav_main);
     this.mineTab = (RadioButton) finder.findViewById(R.id.rb_nav_mine);
     this.partsTab = (RadioButton) finder.findViewById(R.id.rb_nav_parts);
@@ -46,18 +46,18 @@ public final class MainActivity_ extends MainActivity implements org.a.a.b.a_2, 
   public void onCreate(Bundle savedInstanceState) {
     // The injector is swapped in only for initFromBundle and super.onCreate. The previous one is
     // restored before setContentView triggers binding.
-    org.a.a.b.c oldInjector = org.a.a.b.c.a(injector);
+    org.androidannotations.api.view.OnViewChangedNotifier oldInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(injector);
     initFromBundle(savedInstanceState);
     super.onCreate(savedInstanceState);
-    org.a.a.b.c.a(oldInjector);
+    org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(oldInjector);
     setContentView(R.layout.activity_main);
   }
 
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event) {
-    // Only when org.a.a.a_2.a() is below 5 does key code 4 with no repeat call onBackPressed here.
+    // Only when org.androidannotations.api.SdkVersionHelper.getSdkInt() is below 5 does key code 4 with no repeat call onBackPressed here.
     // super.onKeyDown still runs afterwards.
-    if (org.a.a.a_2.a() < 5) {
+    if (org.androidannotations.api.SdkVersionHelper.getSdkInt() < 5) {
       if ((keyCode == 4) && (event.getRepeatCount() == 0)) {
         onBackPressed();
       }
@@ -70,19 +70,19 @@ public final class MainActivity_ extends MainActivity implements org.a.a.b.a_2, 
     super.setContentView(layoutResID);
     // Every overload triggers binding, so calling setContentView a second time rebinds the fields
     // and runs initViews again.
-    injector.a((org.a.a.b.a_2) this);
+    injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
   }
 
   @Override
   public void setContentView(View view) {
     super.setContentView(view);
-    injector.a((org.a.a.b.a_2) this);
+    injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
   }
 
   @Override
   public void setContentView(View view, ViewGroup.LayoutParams params) {
     super.setContentView(view, params);
-    injector.a((org.a.a.b.a_2) this);
+    injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
   }
 
 }

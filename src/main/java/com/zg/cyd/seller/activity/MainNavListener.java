@@ -36,7 +36,7 @@ class MainNavListener implements RadioGroup.OnCheckedChangeListener {
                     lastTab.setChecked(true);
 
                     // 跳转至登录页面
-                    LoginActivity_.builder(activity).a();
+                    LoginActivity_.builder(activity).start();
                 } else {
                     activity.selectTab(activity.userCenterFragment, checkId);
                 }

@@ -23,14 +23,14 @@ public class SplashActivity extends Activity {
     finish();
 
     // 跳转至欢迎页面
-    WelcomeActivity_.createIntentBuilder(this).a();
+    WelcomeActivity_.createIntentBuilder(this).start();
   }
 
   final void goToMain() {
     finish();
 
     // 跳转至主页面
-    MainActivity_.createIntentBuilder(this).a();
+    MainActivity_.createIntentBuilder(this).start();
   }
 
   final void checkVersion() {

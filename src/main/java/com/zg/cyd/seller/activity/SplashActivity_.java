@@ -6,31 +6,31 @@ import android.view.ViewGroup;
 
 import com.zg.cyd.seller.R;
 
-public final class SplashActivity_ extends SplashActivity implements org.a.a.b.a_2, org.a.a.b.b {
+public final class SplashActivity_ extends SplashActivity implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
-  private final org.a.a.b.c injector = new org.a.a.b.c();
+  private final org.androidannotations.api.view.OnViewChangedNotifier injector = new org.androidannotations.api.view.OnViewChangedNotifier();
 
   private void setFullscreen(Bundle bundle) {
     // 1024 is the window's fullscreen flag. It is set before super.onCreate and before the layout
     // is applied.
     getWindow().setFlags(1024, 1024);
-    org.a.a.b.c.a((org.a.a.b.b) this);
+    org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
   }
 
   /**
    * No views are bound here; init starts the delayed navigation once the layout is set.
    */
   @Override
-  public void a(org.a.a.b.a_2 finder) {
+  public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
     init();
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    org.a.a.b.c oldInjector = org.a.a.b.c.a(injector);
+    org.androidannotations.api.view.OnViewChangedNotifier oldInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(injector);
     setFullscreen(savedInstanceState);
     super.onCreate(savedInstanceState);
-    org.a.a.b.c.a(oldInjector);
+    org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(oldInjector);
     // Called after the injector is restored; this triggers a(...) and therefore init.
     setContentView(R.layout.activity_splash);
   }
@@ -38,18 +38,27 @@ public final class SplashActivity_ extends SplashActivity implements org.a.a.b.a
   @Override
   public void setContentView(int layoutResID) {
     super.setContentView(layoutResID);
-    injector.a((org.a.a.b.a_2) this);
+    injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
   }
 
   @Override
   public void setContentView(View view) {
     super.setContentView(view);
-    injector.a((org.a.a.b.a_2) this);
+    injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
   }
 
   @Override
   public void setContentView(View view, ViewGroup.LayoutParams params) {
     super.setContentView(view, params);
-    injector.a((org.a.a.b.a_2) this);
+    injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
   }
+
+  /**
+   * HasViews asks for the plain View form; the platform's is generic since API 26.
+   */
+  @Override
+  public View findViewById(int id) {
+    return super.findViewById(id);
+  }
+
 }

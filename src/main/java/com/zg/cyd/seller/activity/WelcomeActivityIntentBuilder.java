@@ -4,7 +4,7 @@ import android.app.Fragment;
 import android.content.Context;
 
 public class WelcomeActivityIntentBuilder
-        extends org.a.a.a.a_2<WelcomeActivityIntentBuilder> {
+        extends org.androidannotations.api.builder.ActivityIntentBuilder<WelcomeActivityIntentBuilder> {
     private Fragment fragment;
     private android.support.v4.app.Fragment supportFragment;
 
@@ -17,15 +17,15 @@ public class WelcomeActivityIntentBuilder
      * super.a.
      */
     @Override
-    public void a(int requestCode) {
+    public void startForResult(int requestCode) {
         if (this.supportFragment != null) {
-            this.supportFragment.a(this.b, requestCode);
+            this.supportFragment.startActivityForResult(this.intent, requestCode);
             return;
         }
         if (this.fragment != null) {
-            this.fragment.startActivityForResult(this.b, requestCode);
+            this.fragment.startActivityForResult(this.intent, requestCode);
             return;
         }
-        super.a(requestCode);
+        if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
     }
 }

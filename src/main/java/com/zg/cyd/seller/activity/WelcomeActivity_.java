@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import com.zg.cyd.seller.R;
 import com.zg.cyd.seller.widget.IndicatePager;
 
-public final class WelcomeActivity_ extends WelcomeActivity implements org.a.a.b.a_2, org.a.a.b.b {
+public final class WelcomeActivity_ extends WelcomeActivity implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
-  private final org.a.a.b.c injector = new org.a.a.b.c();
+  private final org.androidannotations.api.view.OnViewChangedNotifier injector = new org.androidannotations.api.view.OnViewChangedNotifier();
 
   public static WelcomeActivityIntentBuilder createIntentBuilder(Context context) {
     return new WelcomeActivityIntentBuilder(context);
@@ -18,12 +18,12 @@ public final class WelcomeActivity_ extends WelcomeActivity implements org.a.a.b
 
   private void setFullscreen(Bundle bundle) {
     // Both calls run before super.onCreate; their order here differs from SplashActivity_.
-    org.a.a.b.c.a((org.a.a.b.b) this);
+    org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
     getWindow().setFlags(1024, 1024);
   }
 
   @Override
-  public void a(org.a.a.b.a_2 finder) {
+  public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
     // Must be assigned before init, because initPages reads indicatePager immediately.
     this.indicatePager = (IndicatePager) finder.findViewById(R.id.welcome_pager);
     init();
@@ -31,10 +31,10 @@ public final class WelcomeActivity_ extends WelcomeActivity implements org.a.a.b
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    org.a.a.b.c oldInjector = org.a.a.b.c.a(injector);
+    org.androidannotations.api.view.OnViewChangedNotifier oldInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(injector);
     setFullscreen(savedInstanceState);
     super.onCreate(savedInstanceState);
-    org.a.a.b.c.a(oldInjector);
+    org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(oldInjector);
     // Runs after the injector is restored; binding then calls init.
     setContentView(R.layout.activity_welcome);
   }
@@ -42,18 +42,27 @@ public final class WelcomeActivity_ extends WelcomeActivity implements org.a.a.b
   @Override
   public void setContentView(int layoutResID) {
     super.setContentView(layoutResID);
-    injector.a((org.a.a.b.a_2) this);
+    injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
   }
 
   @Override
   public void setContentView(View view) {
     super.setContentView(view);
-    injector.a((org.a.a.b.a_2) this);
+    injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
   }
 
   @Override
   public void setContentView(View view, ViewGroup.LayoutParams params) {
     super.setContentView(view, params);
-    injector.a((org.a.a.b.a_2) this);
+    injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
   }
+
+  /**
+   * HasViews asks for the plain View form; the platform's is generic since API 26.
+   */
+  @Override
+  public View findViewById(int id) {
+    return super.findViewById(id);
+  }
+
 }

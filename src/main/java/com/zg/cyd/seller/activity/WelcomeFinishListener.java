@@ -22,7 +22,7 @@ class WelcomeFinishListener implements View.OnClickListener {
 
             // 跳转至主页面
             activity.finish();
-            MainActivity_.createIntentBuilder(activity).a();
+            MainActivity_.createIntentBuilder(activity).start();
         }
     }
 

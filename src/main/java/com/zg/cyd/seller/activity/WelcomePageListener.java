@@ -1,8 +1,8 @@
 package com.zg.cyd.seller.activity;
 
-import android.support.v4.view.eh;
+import android.support.v4.view.ViewPager;
 
-class WelcomePageListener implements eh {
+class WelcomePageListener implements ViewPager.OnPageChangeListener {
 
     final WelcomeActivity activity;
 
@@ -11,17 +11,17 @@ class WelcomePageListener implements eh {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         // Only this callback updates state; the finish listeners compare currentPage with the last
         // index.
         activity.currentPage = position;
     }
 
     @Override
-    public void a(int arg0) {
+    public void onPageScrollStateChanged(int arg0) {
     }
 
     @Override
-    public void a(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
     }
 }

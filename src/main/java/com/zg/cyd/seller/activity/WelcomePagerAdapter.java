@@ -1,13 +1,13 @@
 package com.zg.cyd.seller.activity;
 
-import android.support.v4.view.bt;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
  * Serves pageViews directly: each position always maps to the same View instance.
  */
-class WelcomePagerAdapter extends bt {
+class WelcomePagerAdapter extends PagerAdapter {
 
     final WelcomeActivity activity;
 
@@ -16,12 +16,12 @@ class WelcomePagerAdapter extends bt {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return activity.pageViews.size();
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         View page = activity.pageViews.get(position);
         // Each View must be removed in the method below before it is added again, because a View
         // can have only one parent.
@@ -30,12 +30,12 @@ class WelcomePagerAdapter extends bt {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView(activity.pageViews.get(position));
     }
 
     @Override
-    public boolean a(View v, Object obj) {
+    public boolean isViewFromObject(View v, Object obj) {
         // The page object is the View itself, so identity comparison is enough.
         return v == obj;
     }

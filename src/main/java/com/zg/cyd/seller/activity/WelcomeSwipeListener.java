@@ -30,7 +30,7 @@ class WelcomeSwipeListener implements View.OnTouchListener {
 
                     // 跳转至主页面
                     activity.finish();
-                    MainActivity_.createIntentBuilder(activity).a();
+                    MainActivity_.createIntentBuilder(activity).start();
                 }
                 break;
             default:

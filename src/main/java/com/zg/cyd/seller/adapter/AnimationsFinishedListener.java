@@ -1,11 +1,11 @@
 package com.zg.cyd.seller.adapter;
 
-import android.support.v7.widget.dd;
+import android.support.v7.widget.RecyclerView;
 
 /**
- * Keeps its host adapter and calls the host's e() after the inherited a() runs.
+ * Keeps its host adapter and calls the host's notifyDataSetChanged() after the inherited onChanged() runs.
  */
-class AnimationsFinishedListener extends dd {
+class AnimationsFinishedListener extends RecyclerView.AdapterDataObserver {
 
     final HeaderFooterAdapter host;
 
@@ -14,8 +14,8 @@ class AnimationsFinishedListener extends dd {
     }
 
     @Override
-    public void a() {
-        super.a();
-        host.e();
+    public void onChanged() {
+        super.onChanged();
+        host.notifyDataSetChanged();
     }
 }

@@ -3,14 +3,12 @@ package com.zg.cyd.seller.adapter;
 import android.content.Context;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.db;
-import android.support.v7.widget.dz;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.zg.cyd.seller.R;
-import com.zg.cyd.seller.bean.bean.HomepageBrandDetail;
+import com.zg.cyd.seller.bean.bean.BrandDetail;
 import com.zg.cyd.seller.util.ScreenUtils;
 
 import java.util.List;
@@ -18,20 +16,20 @@ import java.util.List;
 /**
  * Shows brand tiles, each sized to a square of about a quarter of the screen width.
  */
-public class BrandAdapter2 extends db {
+public class BrandAdapter2 extends RecyclerView.Adapter {
 
 
     private Context context;
-    List<HomepageBrandDetail> brands;
+    List<BrandDetail> brands;
 
-    public BrandAdapter2(Context context, List<HomepageBrandDetail> brands) {
+    public BrandAdapter2(Context context, List<BrandDetail> brands) {
 
         this.context = context;
         this.brands = brands;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return brands.size();
     }
 
@@ -41,12 +39,12 @@ public class BrandAdapter2 extends db {
     }
 
     @Override
-    public void a(dz holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((BrandViewHolder2) holder, position);
     }
 
     public void bindHolder(BrandViewHolder2 holder, final int position) {
-        HomepageBrandDetail brand = brands.get(position);
+        BrandDetail brand = brands.get(position);
         holder.iconView.setImageURI(Uri.parse(brand.getCar_brand_pic()));
         holder.nameView.setText(brand.getCar_brand_name());
         // 设置正方形
@@ -63,14 +61,14 @@ public class BrandAdapter2 extends db {
     }
 
     //刷新我的数据
-    public void setBrands(List<HomepageBrandDetail> brands) {
+    public void setBrands(List<BrandDetail> brands) {
         // The list is kept as passed, with no null check.
         this.brands = brands;
-        e();
+        notifyDataSetChanged();
     }
 
     @Override
-    public dz b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 }

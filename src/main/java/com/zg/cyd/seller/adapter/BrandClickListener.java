@@ -23,6 +23,6 @@ class BrandClickListener implements View.OnClickListener {
         // index.
         String id = adapter.brands.get(position).getCar_brand_id();
         String name = adapter.brands.get(position).getCar_brand_name();
-        de.greenrobot.event.c.a().e(new StringPairHolder(id,name));
+        de.greenrobot.event.EventBus.getDefault().postSticky(new StringPairHolder(id,name));
     }
 }

@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.adapter;
 
-import android.support.v7.widget.dz;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,7 +12,7 @@ import com.zg.cyd.seller.R;
  * Looks up the root, icon and name views once, when the holder is created. Binding then reuses
  * them.
  */
-class BrandViewHolder2 extends dz {
+class BrandViewHolder2 extends RecyclerView.ViewHolder {
 
     final BrandAdapter2 adapter;
     LinearLayout rootLayout;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.zg.cyd.seller.R;
-import com.zg.cyd.seller.bean.bean.HomepageBuyDetail;
+import com.zg.cyd.seller.bean.bean.SellerDetailsBuyDetails;
 
 import java.util.List;
 
@@ -21,14 +21,14 @@ import java.util.List;
 public class BuyAdapter extends BaseAdapter {
 
     Context context;
-    private List<HomepageBuyDetail> buys;
+    private List<SellerDetailsBuyDetails> buys;
 
-    public BuyAdapter(Context context, List<HomepageBuyDetail> buys) {
+    public BuyAdapter(Context context, List<SellerDetailsBuyDetails> buys) {
         this.context = context;
         this.buys = buys;
     }
 
-    public void setBuys(List<HomepageBuyDetail> buys) {
+    public void setBuys(List<SellerDetailsBuyDetails> buys) {
         this.buys = buys;
         notifyDataSetChanged();
     }
@@ -68,7 +68,7 @@ public class BuyAdapter extends BaseAdapter {
             // The holder lives in the tag, so reused rows skip the findViewById lookups.
             convertView.setTag(holder);
         } else holder = (BuyViewHolder) convertView.getTag();
-        final HomepageBuyDetail detail = buys.get(position);
+        final SellerDetailsBuyDetails detail = buys.get(position);
         // The listener is replaced on each bind, so a reused row opens its current item.
         holder.rootLayout.setOnClickListener(new BuyClickListener(this, detail));
 

@@ -3,7 +3,7 @@ package com.zg.cyd.seller.adapter;
 import android.view.View;
 
 import com.zg.cyd.seller.activity.buy.BuyDetailsActivity_;
-import com.zg.cyd.seller.bean.bean.HomepageBuyDetail;
+import com.zg.cyd.seller.bean.bean.SellerDetailsBuyDetails;
 
 /**
  * Opens buy details for the tapped request.
@@ -11,9 +11,9 @@ import com.zg.cyd.seller.bean.bean.HomepageBuyDetail;
 class BuyClickListener implements View.OnClickListener {
 
     final BuyAdapter adapter;
-    final HomepageBuyDetail detail;
+    final SellerDetailsBuyDetails detail;
 
-    BuyClickListener(BuyAdapter adapter, HomepageBuyDetail detail) {
+    BuyClickListener(BuyAdapter adapter, SellerDetailsBuyDetails detail) {
         this.adapter = adapter;
         this.detail = detail;
     }
@@ -24,7 +24,7 @@ class BuyClickListener implements View.OnClickListener {
             String demandId = detail.getDemand_id();
             // A null demand id does nothing. Any exception from starting the screen is swallowed.
             if (demandId != null) {
-                BuyDetailsActivity_.newIntentBuilder(adapter.context).demandId(demandId).start();
+                BuyDetailsActivity_.newIntentBuilder(adapter.context).setDemandId(demandId).start();
             }
         }catch (Exception e){
 

@@ -6,7 +6,7 @@ import com.zg.cyd.seller.activity.buy.BuyDetailsActivity_;
 import com.zg.cyd.seller.bean.bean.SellerDetailsBuyDetails;
 
 /**
- * Opens one request's detail and passes flag(false). DemandClickListener sets no flag.
+ * Opens one request's detail and passes setWhole(false). DemandClickListener sets no flag.
  */
 class BuyItemClickListener implements View.OnClickListener {
     final SellerBuyAdapter adapter;
@@ -20,8 +20,8 @@ class BuyItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         BuyDetailsActivity_.newIntentBuilder(adapter.context2)
-                .demandId(details.getDemand_id())
-                .flag(false)
+                .setDemandId(details.getDemand_id())
+                .setWhole(false)
                 .start();
     }
 }

@@ -20,6 +20,6 @@ class DeleteClickListener implements View.OnClickListener {
 
         // Removes by the position captured when the cell was bound.
         longClickListener.adapter.images.remove(longClickListener.position);
-        longClickListener.adapter.e();
+        longClickListener.adapter.notifyDataSetChanged();
     }
 }

@@ -29,23 +29,23 @@ public class DemandAdapter extends BaseRecyclerAdapter<Demand> {
     @Override
     public void bindItem(ViewHolder holder, Demand item, int position) {
         // 标题
-        holder.setText2(R.id.buy_title, item.getDemand_title());
+        holder.setText(R.id.buy_title, item.getDemand_title());
         // 车型
-        holder.setText2(R.id.buy_desc, item.getCar_brand_name()+">"+item.getCar_model_name()+">"+item.getCar_sub_model_name());
+        holder.setText(R.id.buy_desc, item.getCar_brand_name()+">"+item.getCar_model_name()+">"+item.getCar_sub_model_name());
         // 标签 area, brand, whole
-        holder.setText2(R.id.buy_label_area, item.getCity());
-        holder.setText2(R.id.buy_label_brand, item.getCar_brand_name());
-        holder.setText2(R.id.buy_view_number, BaseApp.getInstance().getString(R.string.view_num, item.getView_num()));
+        holder.setText(R.id.buy_label_area, item.getCity());
+        holder.setText(R.id.buy_label_brand, item.getCar_brand_name());
+        holder.setText(R.id.buy_view_number, BaseApp.getContext().getString(R.string.view_num, item.getView_num()));
         // 截止时间
-        holder.setText2(R.id.buy_deadline, "截止时间  " + item.getEndtime());
+        holder.setText(R.id.buy_deadline, "截止时间  " + item.getEndtime());
         // 求购地区
-        holder.setText2(R.id.buy_area, item.getArea_info());
+        holder.setText(R.id.buy_area, item.getArea_info());
         //标签：整车
-        holder.setText2(R.id.buy_label_whole, "整车");
+        holder.setText(R.id.buy_label_whole, "整车");
         // 求购商户
-        holder.setText2(R.id.buy_merchant, item.getMember_name());
+        holder.setText(R.id.buy_merchant, item.getMember_name());
         //求购状态
-        holder.setText2(R.id.buy_status, item.getDemand_state_name());
+        holder.setText(R.id.buy_status, item.getDemand_state_name());
         // 数量
         holder.findView(R.id.buy_number).setVisibility(View.GONE);
         // buy_label_area gets its text above and is then hidden, so that text never shows.
@@ -80,7 +80,7 @@ public class DemandAdapter extends BaseRecyclerAdapter<Demand> {
             // are kept; for example, 5 images show "共5张" with 3 thumbnails.
             if (imgData.size() > 3) {
                 holder.findView(R.id.id_image_num).setVisibility(View.VISIBLE);
-                holder.setText2(R.id.id_image_num, "共"+imgData.size()+"张");
+                holder.setText(R.id.id_image_num, "共"+imgData.size()+"张");
                 // subList returns a view of the item's list, not a copy.
                 imgData = imgData.subList(0, 3);
 
@@ -88,7 +88,7 @@ public class DemandAdapter extends BaseRecyclerAdapter<Demand> {
                 // With three or fewer images, the count label is hidden and cleared. A null list
                 // skips both branches and leaves the label as the recycled row had it.
                 holder.findView(R.id.id_image_num).setVisibility(View.GONE);
-                holder.setText2(R.id.id_image_num, "");
+                holder.setText(R.id.id_image_num, "");
             }
         }
         RecyclerView imgList = holder.findView(R.id.whole_image);

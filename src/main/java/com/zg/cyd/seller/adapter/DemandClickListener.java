@@ -21,7 +21,7 @@ class DemandClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         BuyDetailsActivity_.newIntentBuilder(adapter.getContext())
-                .demandId(demand.getDemand_id())
+                .setDemandId(demand.getDemand_id())
                 .start();
     }
 }

@@ -29,13 +29,13 @@ class DemandClickListener2 implements View.OnClickListener {
                 "19".equals(state) ||
                 "17".equals(state)) {
             BuyDetailsActivity_.newIntentBuilder(adapter.getContext())
-                    .demandId(demand.getDemand_id())
-                    .sellerMode(adapter.sellerMode)
+                    .setDemandId(demand.getDemand_id())
+                    .setWhole(adapter.sellerMode)
                     .start();
         } else {
-            OrderDetailsActivity_.newIntentBuilder(adapter.getContext())
-                    .orderId(demand.getDemand_id())
-                    .sellerMode(adapter.sellerMode)
+            OrderDetailsActivity_.builder(adapter.getContext())
+                    .withDemandId(demand.getDemand_id())
+                    .withWhole(adapter.sellerMode)
                     .start();
         }
     }

@@ -17,7 +17,7 @@ class DemandImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         BuyDetailsActivity_.newIntentBuilder(adapter.getContext())
-                .demandId(adapter.demand.getDemand_id())
+                .setDemandId(adapter.demand.getDemand_id())
                 .start();
     }
 }

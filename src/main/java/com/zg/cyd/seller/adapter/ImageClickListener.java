@@ -48,7 +48,7 @@ class ImageClickListener implements View.OnClickListener {
                 //没有删除状态下去预览图片
                 String localUrl = adapter.images.get(position);
                 // The preview always opens the image at this cell's own position.
-                ImageBrowseActivity_.intentBuilder(adapter.context).imageUrl("file://" + localUrl).start();
+                ImageBrowseActivity_.intentBuilder(adapter.context).withUri("file://" + localUrl).start();
             }
         } else {
             holder.findView(R.id.img_delete_icon).setVisibility(View.INVISIBLE);

@@ -2,7 +2,7 @@ package com.zg.cyd.seller.adapter;
 
 import android.content.Context;
 import android.net.Uri;
-import android.support.v4.view.bt;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Pages of zoomable images, one per url.
  */
-public class ImagePagerAdapter extends bt {
+public class ImagePagerAdapter extends PagerAdapter {
 
     private List<String> urls;
     private Context context;
@@ -31,7 +31,7 @@ public class ImagePagerAdapter extends bt {
     }
 
     @Override
-    public Object a(ViewGroup container, final int position) {
+    public Object instantiateItem(ViewGroup container, final int position) {
         RelativeLayout root = (RelativeLayout) LayoutInflater.from(container.getContext()).inflate(R.layout.item_image_pager, null);
         final PhotoDraweeView imageView = (PhotoDraweeView) root.findViewById(R.id.image_pager);
         // 设置渐进式加载
@@ -52,18 +52,18 @@ public class ImagePagerAdapter extends bt {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // The created root is the returned key, so pages match by identity.
         return view == object;
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // A null url list gives zero.
         return urls != null ? urls.size() : 0;
     }

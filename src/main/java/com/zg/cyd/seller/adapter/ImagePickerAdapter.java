@@ -1,8 +1,7 @@
 package com.zg.cyd.seller.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.db;
-import android.support.v7.widget.dz;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,7 @@ import java.util.ArrayList;
  * Shows up to three picked image paths. While there are fewer than three, one trailing add slot
  * follows them.
  */
-public abstract class ImagePickerAdapter extends db {
+public abstract class ImagePickerAdapter extends RecyclerView.Adapter {
 
     private final int layoutId;
     Context context;
@@ -31,7 +30,7 @@ public abstract class ImagePickerAdapter extends db {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A full list of 3 has no add slot. Otherwise one is added: 0 images give 1, 2 images give
         // 3.
         return images.size() == 3 ? 3 : images.size() + 1;
@@ -43,7 +42,7 @@ public abstract class ImagePickerAdapter extends db {
     }
 
     @Override
-    public void a(dz holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((ViewHolder) holder, position);
     }
 
@@ -72,14 +71,14 @@ public abstract class ImagePickerAdapter extends db {
         // The list is kept as passed. Unlike the constructor, a null here is not replaced with an
         // empty list.
         this.images = images;
-        e();
+        notifyDataSetChanged();
     }
 
     //模板方法，按钮点击事件
     public abstract void onAddImageClick();
 
     @Override
-    public dz b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 }

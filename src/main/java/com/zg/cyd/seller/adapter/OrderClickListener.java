@@ -24,7 +24,7 @@ class OrderClickListener implements View.OnClickListener {
             RefundDetailsActivity_.intentBuilder(adapter.context3).demandId(detail.getDemandId()).start();
         } else {
             // Any demand type other than "0" is passed as whole vehicle.
-            OrderDetailsActivity_.intentBuilder(adapter.context3).demandId(detail.getDemandId()).wholeVehicle(!detail.getDemand_type().equals("0")).start();
+            OrderDetailsActivity_.builder(adapter.context3).withDemandId(detail.getDemandId()).withWhole(!detail.getDemand_type().equals("0")).start();
 
         }
 

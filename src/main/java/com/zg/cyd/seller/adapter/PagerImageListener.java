@@ -23,7 +23,7 @@ class PagerImageListener extends BaseControllerListener {
         super.onFinalImageSet(name, imageInfo, animatable);
         // Without image info the view's size is left unchanged.
         if (imageInfo == null) return;
-        photoView.updateImageSize(imageInfo.getWidth(), imageInfo.getHeight());
+        photoView.update(imageInfo.getWidth(), imageInfo.getHeight());
     }
 
     @Override

@@ -8,19 +8,19 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.zg.cyd.seller.R;
-import com.zg.cyd.seller.bean.bean.PartCellDetail;
+import com.zg.cyd.seller.bean.bean.Part2;
 
 import java.util.ArrayList;
 
 /**
- * Shows each PartCellDetail's parts name in the single-text row layout.
+ * Shows each Part2's parts name in the single-text row layout.
  */
 public class PartCellAdapter extends BaseAdapter {
     Context context;
-    ArrayList<PartCellDetail> cellParts;
+    ArrayList<Part2> cellParts;
     LayoutInflater inflater;
 
-    public PartCellAdapter(Context context, ArrayList<PartCellDetail> cellParts) {
+    public PartCellAdapter(Context context, ArrayList<Part2> cellParts) {
         this.context = context;
         this.cellParts = cellParts;
         inflater = LayoutInflater.from(context);

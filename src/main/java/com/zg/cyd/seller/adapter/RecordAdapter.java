@@ -21,14 +21,14 @@ public class RecordAdapter extends BaseRecyclerAdapter<RecordDetail> {
 
     @Override
     public void bindItem(ViewHolder holder, RecordDetail detail, int position) {
-        holder.setText2(R.id.tv_order_code, detail.getOrder_number());
-        holder.setText2(R.id.tv_fn_order_money, detail.getOrder_amount());
-        holder.setText2(R.id.tv_fn_order_addtime, detail.getOrder_addtime());
-        holder.setText2(R.id.tv_fn_order_trade_number, detail.getTrade_number());
-        holder.setText2(R.id.tv_fn_order_phone, detail.getBuyer_name());
-        holder.setText2(R.id.tv_fn_order_state, detail.getState_str());
+        holder.setText(R.id.tv_order_code, detail.getOrder_number());
+        holder.setText(R.id.tv_fn_order_money, detail.getOrder_amount());
+        holder.setText(R.id.tv_fn_order_addtime, detail.getOrder_addtime());
+        holder.setText(R.id.tv_fn_order_trade_number, detail.getTrade_number());
+        holder.setText(R.id.tv_fn_order_phone, detail.getBuyer_name());
+        holder.setText(R.id.tv_fn_order_state, detail.getState_str());
         // Demand type "0" shows [求购] in red. Any other value shows [整车] in light blue.
-        holder.setText2(R.id.financial_record_type, detail.getDemand_type().equals("0") ? "[求购]" : "[整车]");
+        holder.setText(R.id.financial_record_type, detail.getDemand_type().equals("0") ? "[求购]" : "[整车]");
         ((TextView) holder.findView(R.id.financial_record_type)).setTextColor(context3.getResources().getColor(detail.getDemand_type().equals("0") ? R.color.red : R.color.light_blue));
         // Both pending settlement states get green and 资金冻结 gets red. Every other state is gray.
         if ((detail.getState_str().equals("待申请结算"))

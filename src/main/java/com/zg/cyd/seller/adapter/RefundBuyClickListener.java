@@ -16,8 +16,8 @@ class RefundBuyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Opens refund details for the refund's demand id with sellerMode false, using the context
+        // Opens refund details for the refund's demand id with isWhole false, using the context
         // stored by the adapter.
-        RefundDetailsActivity_.newIntentBuilder(adapter.context4).demandId(refund.getDemand_id()).sellerMode(false).start();
+        RefundDetailsActivity_.intentBuilder(adapter.context4).demandId(refund.getDemand_id()).isWhole(false).start();
     }
 }

@@ -16,8 +16,8 @@ class RefundWholeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Opens refund details for the refund's demand id with sellerMode true, using the context
+        // Opens refund details for the refund's demand id with isWhole true, using the context
         // stored by the adapter.
-        RefundDetailsActivity_.newIntentBuilder(adapter.context5).demandId(refund.getDemand_id()).sellerMode(true).start();
+        RefundDetailsActivity_.intentBuilder(adapter.context5).demandId(refund.getDemand_id()).isWhole(true).start();
     }
 }

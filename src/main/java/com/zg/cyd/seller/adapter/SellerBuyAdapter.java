@@ -29,14 +29,14 @@ public class SellerBuyAdapter extends BaseRecyclerAdapter<SellerDetailsBuyDetail
 
     @Override
     public void bindItem(ViewHolder holder, SellerDetailsBuyDetails item, int position) {
-        holder.setText2(R.id.buy_title, item.getDemand_title())
-                .setText2(R.id.buy_area, FormatUtils.truncateRegion(item.getArea_province()))
-                .setText2(R.id.buy_brand, item.getCar_brand_name())
-                .setText2(R.id.buy_number, "数量 " + item.getDemand_quantity())
-                .setText2(R.id.click_number, "浏览 " + item.getView_num())
-                .setText2(R.id.deadline, "截止时间 " + item.getEnd_time())
-                .setText2(R.id.buyer_name, item.getMember_name())
-                .setText2(R.id.buyer_address, item.getMember_areainfo());
+        holder.setText(R.id.buy_title, item.getDemand_title())
+                .setText(R.id.buy_area, FormatUtils.truncateRegion(item.getArea_province()))
+                .setText(R.id.buy_brand, item.getCar_brand_name())
+                .setText(R.id.buy_number, "数量 " + item.getDemand_quantity())
+                .setText(R.id.click_number, "浏览 " + item.getView_num())
+                .setText(R.id.deadline, "截止时间 " + item.getEnd_time())
+                .setText(R.id.buyer_name, item.getMember_name())
+                .setText(R.id.buyer_address, item.getMember_areainfo());
         //车系
         TextView buy_content = holder.findView(R.id.buy_content);
         String brandName = item.getCar_brand_name();

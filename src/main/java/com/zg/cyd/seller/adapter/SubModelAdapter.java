@@ -22,7 +22,7 @@ public class SubModelAdapter extends BaseRecyclerAdapter<Model3> {
 
     @Override
     public void bindItem(ViewHolder holder, Model3 item, int position) {
-        holder.setText2(R.id.tv_sample, item.getCar_sub_model_name());
+        holder.setText(R.id.tv_sample, item.getCar_sub_model_name());
         View tvSubModelName = holder.findView(R.id.tv_sample);
 
         // The listener sits on the text view only, not on the whole row.

@@ -29,18 +29,18 @@ public class WholePartAdapter extends BaseRecyclerAdapter<WholePart> {
         if (visibility == View.GONE) {
             holder.findView(R.id.buy_car_parents_parts).setVisibility(View.GONE);
         } else {
-            holder.setText2(R.id.buy_car_parents_parts, item.getCar_parent_parts_name().equals("其他") ? "其他" + "  >  " : item.getCar_parent_parts_name() + "  >  ");
+            holder.setText(R.id.buy_car_parents_parts, item.getCar_parent_parts_name().equals("其他") ? "其他" + "  >  " : item.getCar_parent_parts_name() + "  >  ");
         }
         //配件
         boolean isOther = item.getCar_parent_parts_name().equals("其他") || item.getCar_parts_name().equals("其他");
         // If either level is "其他", the free-text other_parts_info replaces the part name. Both
         // names must be non-null, because equals is called on each.
         String parts = isOther ? item.getOther_parts_info() : item.getCar_parts_name();
-        holder.setText2(R.id.buy_car_parts, parts);
+        holder.setText(R.id.buy_car_parts, parts);
         //成色
-        holder.setText2(R.id.buy_car_parts_source, item.getNew_old_degree());
+        holder.setText(R.id.buy_car_parts_source, item.getNew_old_degree());
         //数量
-        holder.setText2(R.id.buy_car_parts_num, getContext().getString(R.string.num, item.getDemand_quantity()));
+        holder.setText(R.id.buy_car_parts_num, getContext().getString(R.string.num, item.getDemand_quantity()));
         //编码
         TextView buy_car_parts_number = holder.findView(R.id.buy_car_parts_number);
         String parts_number = item.getParts_code();

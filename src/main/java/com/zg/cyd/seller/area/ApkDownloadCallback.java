@@ -2,7 +2,7 @@ package com.zg.cyd.seller.area;
 
 import android.app.Activity;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.R;
 import com.zg.cyd.seller.http.callback.ResultCallback;
 import com.zg.cyd.seller.util.CacheUtils;
@@ -19,9 +19,9 @@ class ApkDownloadCallback extends ResultCallback<String> {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        updateManager.executeButton.setText("");
+    public void onBefore(Request request) {
+        super.onBefore(request);
+        updateManager.executeButton.setText("下载中");
         updateManager.executeButton.setBackgroundResource(R.drawable.drawable_corner_color_red);
         updateManager.executeButton.setEnabled(true);
         updateManager.executeButton.setOnClickListener(new DownloadRetryClickListener(this));
@@ -33,13 +33,13 @@ class ApkDownloadCallback extends ResultCallback<String> {
         int percent = (int) (progress * 100);
         if (percent - updateManager.downloadProgress > 1) {
             updateManager.showDownloadNotification(activity, percent);
-            updateManager.executeButton.setText(percent == 100 ? "" : percent + "");
+            updateManager.executeButton.setText(percent == 100 ? "下载完成" : percent + "%");
             updateManager.downloadProgress = percent;
         }
     }
 
     @Override
-    public void onError(am request, Exception e) {
+    public void onError(Request request, Exception e) {
         super.onError(request, e);
         updateManager.executeButton.setBackgroundResource(R.drawable.drawable_corner_color_red);
         updateManager.executeButton.setEnabled(true);
@@ -48,8 +48,8 @@ class ApkDownloadCallback extends ResultCallback<String> {
 
     @Override
     public void onSuccess(String result) {
-        FileOpenUtils.openFile(activity.getApplicationContext(), CacheUtils.getDownloadDir().getAbsolutePath() + "");
-        updateManager.executeButton.setText("");
+        FileOpenUtils.openFile(activity.getApplicationContext(), result);
+        updateManager.executeButton.setText("已下载");
         updateManager.executeButton.setBackgroundResource(R.drawable.drawable_corner_border_background_white);
         updateManager.executeButton.setEnabled(false);
     }

@@ -78,7 +78,7 @@ public class AreaSelector {
     final void showPickerPopup() {
         View viewPopup = LayoutInflater.from(context).inflate(R.layout.popup_choose_area, null);
         popup = new BottomPopupWindow(context, activity.getWindow(), viewPopup, true);
-        popup.show();
+        popup.showAtBottom();
         View focusView = activity.getCurrentFocus();
         if (focusView != null) SystemUtils.hideKeyboard(context, focusView);
         Button buttonCancel = (Button) viewPopup.findViewById(R.id.choose_area_cancel);

@@ -1,7 +1,7 @@
 package com.zg.cyd.seller.area;
 
 import android.content.Context;
-import android.support.v7.app.r;
+import android.support.v7.app.AlertDialog;
 
 import com.zg.cyd.seller.activity.login.LoginActivity_;
 import com.zg.cyd.seller.cache.model.RequestBuilder;
@@ -32,11 +32,11 @@ public class AuthChecker {
      * Shown when nothing has been submitted; confirming opens the authentication form.
      */
     final void showNotAuthenticatedDialog() {
-        r builder = new r(context);
-        builder.b("您当前还没有认证，是否立即认证？");
-        builder.a("认证", new AuthWriteClickListener(this));
-        builder.b("取消", new NotAuthenticatedCancelListener(this));
-        builder.b().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage("您当前还没有认证，是否立即认证？");
+        builder.setPositiveButton("认证", new AuthWriteClickListener(this));
+        builder.setNegativeButton("取消", new NotAuthenticatedCancelListener(this));
+        builder.create().show();
     }
 
     /**
@@ -44,11 +44,11 @@ public class AuthChecker {
      * AuthReadActivity_.
      */
     final void showAuthPendingDialog() {
-        r builder = new r(context);
-        builder.b("您的认证信息正在审核中，是否查看认证信息？");
-        builder.a("查看", new AuthReadClickListener(this));
-        builder.b("取消", new AuthPendingCancelListener(this));
-        builder.b().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage("您的认证信息正在审核中，是否查看认证信息？");
+        builder.setPositiveButton("查看", new AuthReadClickListener(this));
+        builder.setNegativeButton("取消", new AuthPendingCancelListener(this));
+        builder.create().show();
     }
 
     /**
@@ -63,7 +63,7 @@ public class AuthChecker {
                     .addParam("memberId", id)
                     .startGet(new AuthInfoCallback(this));
         } else {
-            LoginActivity_.builder(context).a();
+            LoginActivity_.builder(context).start();
         }
     }
 

@@ -14,7 +14,7 @@ class AuthReadClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         // Opens the read view with the checker's context before closing the dialog.
-        AuthReadActivity_.builder(owner.context).a();
+        AuthReadActivity_.intentBuilder(owner.context).start();
         dialogInterface.dismiss();
     }
 }

@@ -14,7 +14,7 @@ class AuthWriteClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         // Starts the form with the checker's context before closing the dialog.
-        AuthWriteActivity_.builder(owner.context).a();
+        AuthWriteActivity_.builder(owner.context).start();
         dialogInterface.dismiss();
     }
 }

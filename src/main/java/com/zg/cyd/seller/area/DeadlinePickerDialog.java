@@ -2,7 +2,7 @@ package com.zg.cyd.seller.area;
 
 import android.content.Context;
 import android.os.Build;
-import android.support.v7.app.r;
+import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.NumberPicker;
@@ -65,12 +65,12 @@ public class DeadlinePickerDialog {
 
             dayPicker.setOnScrollListener(new DayScrollListener(this, yearPicker, monthPicker, dayPicker));
 
-            r builder = new r(context);
-            builder.a("请选择截止日期：");
-            builder.b(dialogView);
-            builder.a("", new DateConfirmClickListener(this, yearPicker, monthPicker, dayPicker));
-            builder.b();
-            builder.b().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.setTitle("请选择截止日期：");
+            builder.setView(dialogView);
+            builder.setPositiveButton("确定", new DateConfirmClickListener(this, yearPicker, monthPicker, dayPicker));
+            builder.create();
+            builder.create().show();
         }
     }
 

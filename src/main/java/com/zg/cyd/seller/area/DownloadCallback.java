@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.area;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.event.EventSender;
 import com.zg.cyd.seller.http.callback.ResultCallback;
 
@@ -16,12 +16,12 @@ class DownloadCallback extends ResultCallback<String> {
     }
 
     @Override
-    public void onBefore(am request) {
+    public void onBefore(Request request) {
         super.onBefore(request);
     }
 
     @Override
-    public void onError(am request, Exception e) {
+    public void onError(Request request, Exception e) {
         super.onError(request, e);
         // Event 18 carries the failed URL; event 15 below carries a finished one.
         EventSender.getInstance().send(18, url);

@@ -1,7 +1,7 @@
 package com.zg.cyd.seller.area;
 
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.v;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 
 import com.zg.cyd.seller.adapter.FragmentTabAdapter;
@@ -30,10 +30,10 @@ public class PagerLayout {
     }
 
     public void setTabTitle(int position, String title) {
-        tabLayout.a(position).a(title);
+        tabLayout.getTabAt(position).setText(title);
     }
 
-    public void setupPager(v fm) {
+    public void setupPager(FragmentManager fm) {
         List<BaseFragment> fragments = host.getFragments();
         // A limit equal to the page count keeps every page in memory once created.
         viewPager.setOffscreenPageLimit(fragments.size());
@@ -44,7 +44,7 @@ public class PagerLayout {
         // The first page gets lazyLoad directly here, later pages through the listener; an empty
         // list throws here.
         host.getFragments().get(0).lazyLoad();
-        viewPager.a(new PagerPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new PagerPageChangeListener(this));
     }
 
 }

@@ -1,8 +1,8 @@
 package com.zg.cyd.seller.area;
 
-import android.support.v4.view.el;
+import android.support.v4.view.ViewPager;
 
-class PagerPageChangeListener extends el {
+class PagerPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     final PagerLayout layout;
 
     PagerPageChangeListener(PagerLayout pagerLayout) {
@@ -11,8 +11,8 @@ class PagerPageChangeListener extends el {
     }
 
     @Override
-    public void b(int i) {
-        super.b(i);
+    public void onPageSelected(int i) {
+        super.onPageSelected(i);
         // Position i indexes the host fragment list, and each call runs that fragment's lazyLoad
         // again.
         layout.host.getFragments().get(i).lazyLoad();

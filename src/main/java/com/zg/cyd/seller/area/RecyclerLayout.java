@@ -36,7 +36,7 @@ public class RecyclerLayout {
 
     public void refresh() {
         if (recyclerView.getAdapter() != null) {
-            recyclerView.a(0);
+            recyclerView.scrollToPosition(0);
         }
         // Posting defers the spinner and the load to the refresh layout's message queue.
         refreshLayout.post(new RefreshStarter(this));

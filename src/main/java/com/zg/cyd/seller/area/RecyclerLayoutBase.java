@@ -25,8 +25,8 @@ public abstract class RecyclerLayoutBase implements RecyclerHost {
     }
 
     public RecyclerLayoutBase(Fragment fragment, int parentId) {
-        ViewGroup parent = (ViewGroup) fragment.p().findViewById(parentId);
-        view = LayoutInflater.from(fragment.i()).inflate(R.layout.include_recycler_layout, parent);
+        ViewGroup parent = (ViewGroup) fragment.getView().findViewById(parentId);
+        view = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.include_recycler_layout, parent);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zg.cyd.seller.area;
 
 import android.os.Build;
-import android.support.v4.view.ck;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +38,7 @@ public class StatusBarHelper {
             attributes.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
             // Without a root layout, the toolbar is padded instead of adding a view.
             if (activity.getRootLayout() != null
-                    && ck.y(activity.getRootLayout())) {
+                    && ViewCompat.getFitsSystemWindows(activity.getRootLayout())) {
                 StatusBarHelper.addStatusBarView(activity, color);
             } else {
                 StatusBarHelper.applyToolbarPadding(activity.getToolbar());

@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.area;
 
-import android.support.v7.app.q;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.zg.cyd.seller.bean.bean.UpdateData;
@@ -8,9 +8,9 @@ import com.zg.cyd.seller.bean.bean.UpdateData;
 class UpdateExitClickListener implements View.OnClickListener {
     final UpdateManager updateManager;
     final UpdateData updateData;
-    final q dialog;
+    final AlertDialog dialog;
 
-    UpdateExitClickListener(UpdateManager updateManager, UpdateData updateData, q dialog) {
+    UpdateExitClickListener(UpdateManager updateManager, UpdateData updateData, AlertDialog dialog) {
         this.updateManager = updateManager;
         this.updateData = updateData;
         this.dialog = dialog;

@@ -8,10 +8,9 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.support.v4.app.cs;
-import android.support.v7.app.at;
-import android.support.v7.app.q;
-import android.support.v7.app.r;
+import android.support.v4.app.NotificationManagerCompat;
+import android.support.v7.app.NotificationCompat;
+import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -58,9 +57,9 @@ public class UpdateManager {
 
     void showUpdateDialog(final Activity activity, final UpdateData data) {
         final View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_update, null);
-        r builder = new r(activity, R.style.TransparencyAlertDialogStyle);
-        builder.b(dialogView);
-        final q dialog = builder.b();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.TransparencyAlertDialogStyle);
+        builder.setView(dialogView);
+        final AlertDialog dialog = builder.create();
         dialog.setCancelable(false);
         TextView viewById = (TextView) dialogView.findViewById(R.id.select_dialog_hint);
         executeButton = (Button) dialogView.findViewById(R.id.update_execute);
@@ -69,9 +68,9 @@ public class UpdateManager {
         viewById.setText(data.getDescription());
         executeButton.setOnClickListener(new UpdateButtonClickListener(this, activity, data));
         if (data.getIs_updata().equals("1")) {
-            exitButton.setText("");
+            exitButton.setText("退出");
         } else if (data.getIs_updata().equals("99")) {
-            exitButton.setText("");
+            exitButton.setText("取消");
         }
         dialogView.findViewById(R.id.update_exit).setOnClickListener(new UpdateExitClickListener(this, data, dialog));
         dialog.show();
@@ -86,13 +85,13 @@ public class UpdateManager {
     }
 
     void showDownloadNotification(Context context, int progress) {
-        at builder = new at(BaseApp.getContext());
-        builder.a(R.mipmap.ic_launcher);
-        builder.a(progress == 100 ? "" : "安装包下载中...");
-        builder.b(progress == 100 ? "" : progress + "%");
-        builder.a(true);
-        builder.a(System.currentTimeMillis());
-        builder.b(false);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(BaseApp.getContext());
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setContentTitle(progress == 100 ? "下载完成" : "安装包下载中...");
+        builder.setContentText(progress == 100 ? "点击安装" : progress + "%");
+        builder.setShowWhen(true);
+        builder.setWhen(System.currentTimeMillis());
+        builder.setAutoCancel(false);
         if (progress == 100) {
             Intent intent = new Intent();
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -102,10 +101,10 @@ public class UpdateManager {
 
             PendingIntent intent1 = PendingIntent.getActivity(context, 0,
                     intent, PendingIntent.FLAG_CANCEL_CURRENT);
-            builder.a(intent1);
+            builder.setContentIntent(intent1);
         }
-        Notification notification = builder.a();
-        cs.a(BaseApp.getContext()).a(0, notification);
+        Notification notification = builder.build();
+        NotificationManagerCompat.from(BaseApp.getContext()).notify(0, notification);
     }
 
     Button executeButton;

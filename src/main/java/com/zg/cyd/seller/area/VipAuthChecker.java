@@ -1,7 +1,7 @@
 package com.zg.cyd.seller.area;
 
 import android.content.Context;
-import android.support.v7.app.r;
+import android.support.v7.app.AlertDialog;
 
 import com.zg.cyd.seller.activity.login.LoginActivity_;
 import com.zg.cyd.seller.cache.model.RequestBuilder;
@@ -24,43 +24,43 @@ public class VipAuthChecker {
      * 显示提示对话框
      */
     final void showMessageDialog(String message) {
-        r builder = new r(context);
-        builder.b(message);
-        builder.a("", new VipOpenClickListener(this));
-        builder.b("", new VipCancelClickListener(this));
-        builder.b().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage(message);
+        builder.setPositiveButton("开通", new VipOpenClickListener(this));
+        builder.setNegativeButton("取消", new VipCancelClickListener(this));
+        builder.create().show();
     }
 
     /**
      * 显示已支付提示
      */
     final void showPaidNotice() {
-        r builder = new r(context);
-        builder.b("您已付款且认证，服务将于1工作日内开通，有疑问请致电400-000-0000。");
-        builder.a("", new PaidNoticeDismissListener(this));
-        builder.b().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage("您已付款且认证，服务将于1工作日内开通，有疑问请致电400-000-0000。");
+        builder.setPositiveButton("知道了", new PaidNoticeDismissListener(this));
+        builder.create().show();
     }
 
     /**
      * 提示供应商认证
      */
     final void showSupplierAuthDialog() {
-        r builder = new r(context);
-        builder.b("认证供应商专属通道，您当前还未认证，是否立即认证？");
-        builder.a("", new SupplierAuthOpenListener(this));
-        builder.b("", new SupplierAuthCancelListener(this));
-        builder.b().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage("认证供应商专属通道，您当前还未认证，是否立即认证？");
+        builder.setPositiveButton("认证", new SupplierAuthOpenListener(this));
+        builder.setNegativeButton("取消", new SupplierAuthCancelListener(this));
+        builder.create().show();
     }
 
     /**
      * 提示买家认证
      */
     final void showBuyerAuthDialog() {
-        r builder = new r(context);
-        builder.b("认证买家专属通道，您当前还未认证");
-        builder.a("", new BuyerAuthOpenListener(this));
-        builder.b("", new BuyerAuthCancelListener(this));
-        builder.b().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage("认证买家专属通道，您当前还未认证");
+        builder.setPositiveButton("认证", new BuyerAuthOpenListener(this));
+        builder.setNegativeButton("取消", new BuyerAuthCancelListener(this));
+        builder.create().show();
     }
 
 

@@ -26,7 +26,10 @@ public class HttpClient {
 
     private HttpClient() {
         client = new OkHttpClient();
-        client.a(15, TimeUnit.SECONDS);// 15 second timeout
+        client.setConnectTimeout(15, TimeUnit.SECONDS);// 15 second timeout
+        // The setting seller.server (e.g. http://127.0.0.1:8080) sends every request, the images'
+        // too, to that server with the same path and query.
+        client.interceptors().add(new ServerInterceptor());
         // Cookies are accepted only from the host that set them and are kept in memory for the
         // client's lifetime.
         client.setCookieHandler(new CookieManager(null, CookiePolicy.ACCEPT_ORIGINAL_SERVER));

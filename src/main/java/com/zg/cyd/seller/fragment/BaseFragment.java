@@ -18,7 +18,7 @@ public class BaseFragment extends Fragment implements MessageReceiver {
 	private MessageHandler lifecycleHelper;// 接收通知
 	public String tag = getClass().getSimpleName();
 	/**
-	 * Also the key HttpClient cancels in s(), so requests built from getCacheData go away with the
+	 * Also the key HttpClient cancels in onDestroy(), so requests built from getCacheData go away with the
 	 * fragment.
 	 */
 	private String cacheKey = getClass().getSimpleName();
@@ -34,8 +34,8 @@ public class BaseFragment extends Fragment implements MessageReceiver {
 	}
 
 	@Override
-	public void a(Context context) {
-		super.a(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 		// The host must be a BaseActivity that also implements FragmentCallBack. Otherwise
 		// attaching throws.
 		this.activity = (BaseActivity) context;
@@ -43,7 +43,7 @@ public class BaseFragment extends Fragment implements MessageReceiver {
 			throw new RuntimeException("the activity must implements FragmentCallBack");
 		}
 		this.callBack= (FragmentCallBack) context;
-		// Listens for the ids from getMessageIds. They are unregistered again in s().
+		// Listens for the ids from getMessageIds. They are unregistered again in onDestroy().
 		lifecycleHelper = new MessageHandler(this);
 		lifecycleHelper.registerMessages();
 	}
@@ -74,8 +74,8 @@ public class BaseFragment extends Fragment implements MessageReceiver {
 	}
 
 	@Override
-	public void s() {
-		super.s();
+	public void onDestroy() {
+		super.onDestroy();
 		lifecycleHelper.unregisterMessages();
 		HttpClient.getInstance().cancel(cacheKey);
 	}

@@ -1,7 +1,7 @@
 package com.zg.cyd.seller.listener;
 
 import android.content.Context;
-import android.support.v7.app.r;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.zg.cyd.seller.R;
@@ -27,10 +27,10 @@ public class CallPhoneClickListener implements View.OnClickListener {
 		if (StringUtils.isEmpty(phone)) {
 			ToastUtils.showToast("暂无联系方式");
 		} else {
-			r dialog = new r(context,R.style.MyAlertDialogStyle);
-			dialog.a("提示").b("是否拨打电话：" + phone + "？").b("取消", null)
-					.a("确定", new CallConfirmListener(this));
-			dialog.c();
+			AlertDialog.Builder dialog = new AlertDialog.Builder(context,R.style.MyAlertDialogStyle);
+			dialog.setTitle("提示").setMessage("是否拨打电话：" + phone + "？").setNegativeButton("取消", null)
+					.setPositiveButton("确定", new CallConfirmListener(this));
+			dialog.show();
 		}
 	}
 }

@@ -19,6 +19,6 @@ public class CheckEvaluateClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		CheckEvaluateActivity_.newIntentBuilder(context).orderId(orderId).a();
+		CheckEvaluateActivity_.newIntentBuilder(context).setDemandId(orderId).start();
 	}
 }

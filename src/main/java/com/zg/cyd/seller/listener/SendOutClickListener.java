@@ -19,6 +19,6 @@ public class SendOutClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		SendOutActivity_.intentBuilder(context).orderId(orderId).a();
+		SendOutActivity_.intentBuilder(context).withOrderId(orderId).start();
 	}
 }

@@ -41,10 +41,10 @@ public class PushNotifier {
             builder.setSmallIcon(R.mipmap.ic_launcher);
             builder.setContentTitle(title);
             builder.setContentText(content);
-            builder.a(true);
+            builder.setShowWhen(true);
 
             builder.setWhen(System.currentTimeMillis());
-            builder.b(true);
+            builder.setAutoCancel(true);
 
             String productType = pushInfo.getProductType();
             // Only product type "1" posts a notification.

@@ -14,10 +14,10 @@ class HeaderFooterSpanLookup extends GridLayoutManager.SpanSizeLookup {
 
     // Headers and footers take the whole row.
     @Override
-    public int a(int position) {
+    public int getSpanSize(int position) {
         // Reads wrapperAdapter on every call, so setAdapter must have run first.
         if (recyclerView.wrapperAdapter.isHeader(position) || recyclerView.wrapperAdapter.isFooter(position)) {
-            return ((GridLayoutManager) layoutManager).b();
+            return ((GridLayoutManager) layoutManager).getSpanCount();
         } else {
             // Regular items take one span each.
             return 1;

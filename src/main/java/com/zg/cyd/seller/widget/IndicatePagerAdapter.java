@@ -11,26 +11,26 @@ class IndicatePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public Object a(ViewGroup view, int position) {
+    public Object instantiateItem(ViewGroup view, int position) {
         // Maps the position onto the inner pages, e.g. 3 pages and position 7 gives 1. The inner
-        // b() must not be 0.
-        return pager.pagerAdapter.a(view, position % pager.pagerAdapter.b());
+        // getCount() must not be 0.
+        return pager.pagerAdapter.instantiateItem(view, position % pager.pagerAdapter.getCount());
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object obj) {
+    public void destroyItem(ViewGroup container, int position, Object obj) {
         // Removes the view directly; the inner adapter is not asked to destroy it.
         container.removeView((View) obj);
     }
 
     @Override
-    public boolean a(View view, Object object) {
-        // Objects returned by a(ViewGroup, int) must be the page views themselves.
+    public boolean isViewFromObject(View view, Object object) {
+        // Objects returned by instantiateItem(ViewGroup, int) must be the page views themselves.
         return view == object;
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return Integer.MAX_VALUE;
     }
 

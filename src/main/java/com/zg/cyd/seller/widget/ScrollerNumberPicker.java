@@ -213,7 +213,7 @@ public class ScrollerNumberPicker extends View {
 		}
 	}
 
-	private void offsetItemsAndRedraw(int offset) {
+	void offsetItemsAndRedraw(int offset) {
 		for (PickerItem item : items) {
 			item.setOffset(offset);
 		}

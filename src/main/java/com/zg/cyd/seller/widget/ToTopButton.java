@@ -15,7 +15,7 @@ import com.zg.cyd.seller.util.ScreenUtils;
 /**
  * Starts hidden and, when clicked, scrolls the view given to setCanScrollView back to its origin.
  */
-public class ToTopButton extends ImageButton implements OnClickListener {
+public class ToTopButton extends ImageButton implements View.OnClickListener {
     public ToTopButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         applyAttributes(context, attrs);
@@ -26,7 +26,7 @@ public class ToTopButton extends ImageButton implements OnClickListener {
         applyAttributes(context, attrs);
     }
 
-    private int maxOf(int[] array) {
+    int maxOf(int[] array) {
         int max = array[0];
 
         for (int i : array) {
@@ -39,7 +39,7 @@ public class ToTopButton extends ImageButton implements OnClickListener {
     }
 
     // Walks up the view tree until a view with the configured id is found.
-    private View findScrollView(View view) {
+    View findScrollView(View view) {
         View parent = (View) view.getParent();
 
         if (parent == null) {
@@ -91,7 +91,7 @@ public class ToTopButton extends ImageButton implements OnClickListener {
         } else {
 
             if (scrollView instanceof WrapRecyclerView) {
-                ((RecyclerView) scrollView).a(new ToTopRecyclerScrollListener(this));
+                ((RecyclerView) scrollView).addOnScrollListener(new ToTopRecyclerScrollListener(this));
             }
         }
     }
@@ -99,7 +99,7 @@ public class ToTopButton extends ImageButton implements OnClickListener {
     private void scrollToTop(View view) {
         // A RecyclerView is handled by its own call instead of View.scrollTo(0, 0).
         if (view instanceof RecyclerView) {
-            ((RecyclerView) view).a(0);
+            ((RecyclerView) view).scrollToPosition(0);
         } else {
             view.scrollTo(0, 0);
         }

@@ -21,15 +21,15 @@ class ToTopRecyclerScrollListener extends RecyclerView.OnScrollListener {
         int firstVisibleItemPosition = 0;
         if (layoutManager != null) {
             if (layoutManager instanceof LinearLayoutManager) {
-                firstVisibleItemPosition = ((LinearLayoutManager) layoutManager).k();
+                firstVisibleItemPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             } else if (layoutManager instanceof GridLayoutManager) {
-                firstVisibleItemPosition = ((GridLayoutManager) layoutManager).k();
+                firstVisibleItemPosition = ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
             } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                 StaggeredGridLayoutManager m = (StaggeredGridLayoutManager) layoutManager;
                 int[] into = null;
-                // The array is sized by m.g(), filled by m.a, and reduced through button.maxOf.
-                if (into == null) into = new int[m.g()];
-                m.a(into);
+                // The array is sized by m.getSpanCount(), filled by m.findFirstVisibleItemPositions, and reduced through button.maxOf.
+                if (into == null) into = new int[m.getSpanCount()];
+                m.findFirstVisibleItemPositions(into);
                 firstVisibleItemPosition = button.maxOf(into);
             }
         }

@@ -16,29 +16,29 @@ public class WrapGridLayoutManager extends GridLayoutManager {
     }
 
     /**
-     * Positions at or past A() are skipped. Exceptions are printed and swallowed. In both cases
+     * Positions at or past getItemCount() are skipped. Exceptions are printed and swallowed. In both cases
      * size keeps the previous child's values.
      */
     private void measureChild(RecyclerView.Recycler recycler, int position,
                               int widthSpec, int heightSpec, int[] size) {
-        if (position < A()) {
+        if (position < getItemCount()) {
             try {
-                View child = recycler.c(position);
+                View child = recycler.getViewForPosition(position);
 
                 if (child != null) {
                     RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
 
                     child.measure(ViewGroup.getChildMeasureSpec(widthSpec,
-                            v() + x(), lp.width),
+                            getPaddingLeft() + getPaddingRight(), lp.width),
                             ViewGroup.getChildMeasureSpec(heightSpec,
-                                    w() + y(), lp.height));
+                                    getPaddingTop() + getPaddingBottom(), lp.height));
 
                     size[0] = child.getMeasuredWidth() + lp.leftMargin
                             + lp.rightMargin;
                     size[1] = child.getMeasuredHeight() + lp.bottomMargin
                             + lp.topMargin;
 
-                    recycler.a(child);
+                    recycler.recycleView(child);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -52,7 +52,7 @@ public class WrapGridLayoutManager extends GridLayoutManager {
      * and 6 give 150. The cross-axis size comes from child 0 alone.
      */
     @Override
-    public void a(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec,
+    public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec,
                                int heightSpec) {
         int widthMode = MeasureSpec.getMode(widthSpec);
         int heightMode = MeasureSpec.getMode(heightSpec);
@@ -60,14 +60,14 @@ public class WrapGridLayoutManager extends GridLayoutManager {
         int heightSize = MeasureSpec.getSize(heightSpec);
         int width = 0;
         int height = 0;
-        int childCount = A();
-        int spanCount = b();
+        int childCount = getItemCount();
+        int spanCount = getSpanCount();
 
         for (int i = 0; i < childCount; i++) {
             measureChild(recycler, i, MeasureSpec.makeMeasureSpec(widthSize, widthMode),
                     MeasureSpec.makeMeasureSpec(heightSize, heightMode), childSize);
 
-            if (g() == HORIZONTAL) {
+            if (getOrientation() == HORIZONTAL) {
                 width = i % spanCount == 0 ? width + childSize[0] : width;
 
                 if (i == 0) {
@@ -95,7 +95,7 @@ public class WrapGridLayoutManager extends GridLayoutManager {
                 break;
         }
 
-        b(width, height);
+        setMeasuredDimension(width, height);
     }
 
     /**

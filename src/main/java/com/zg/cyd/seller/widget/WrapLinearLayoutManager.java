@@ -35,36 +35,36 @@ public class WrapLinearLayoutManager extends LinearLayoutManager {
         View child;
 
         try {
-            child = recycler.c(position);
+            child = recycler.getViewForPosition(position);
         } catch (IndexOutOfBoundsException e) {
             return;
         }
 
         RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
 
-        int horizontalPadding = v() + x();
-        int verticalPadding = w() + y();
+        int horizontalPadding = getPaddingLeft() + getPaddingRight();
+        int verticalPadding = getPaddingTop() + getPaddingBottom();
         int horizontalMargin = lp.leftMargin + lp.rightMargin;
         int verticalMargin = lp.topMargin + lp.bottomMargin;
 
         setIgnoreFlag(lp);
-        a(child, tempRect);
+        calculateItemDecorationsForChild(child, tempRect);
 
-        int horizontalDecoration = n(child) + m(child);
-        int verticalDecoration = k(child) + l(child);
+        int horizontalDecoration = getLeftDecorationWidth(child) + getRightDecorationWidth(child);
+        int verticalDecoration = getTopDecorationHeight(child) + getBottomDecorationHeight(child);
 
         // Padding, margins and decorations are taken from the space given to the child. For
         // example, 8 + 8 padding and 4 + 4 margins leave 24 px less.
-        child.measure(a(widthSpec, horizontalPadding + horizontalMargin
-                        + horizontalDecoration, lp.width, e()),
-                a(heightSpec, verticalPadding + verticalMargin
-                        + verticalDecoration, lp.height, f()));
+        child.measure(getChildMeasureSpec(widthSpec, horizontalPadding + horizontalMargin
+                        + horizontalDecoration, lp.width, canScrollHorizontally()),
+                getChildMeasureSpec(heightSpec, verticalPadding + verticalMargin
+                        + verticalDecoration, lp.height, canScrollVertically()));
 
-        size[0] = e(child) + lp.leftMargin + lp.rightMargin;
-        size[1] = f(child) + lp.bottomMargin + lp.topMargin;
+        size[0] = getDecoratedMeasuredWidth(child) + lp.leftMargin + lp.rightMargin;
+        size[1] = getDecoratedMeasuredHeight(child) + lp.bottomMargin + lp.topMargin;
 
         setIgnoreFlag(lp);
-        recycler.a(child);
+        recycler.recycleView(child);
     }
 
     /**
@@ -104,7 +104,7 @@ public class WrapLinearLayoutManager extends LinearLayoutManager {
         if (reflectionEnabled) {
             try {
                 if (ignoreFlagField == null) {
-                    ignoreFlagField = RecyclerView.LayoutParams.class.getDeclaredField("c");
+                    ignoreFlagField = RecyclerView.LayoutParams.class.getDeclaredField("mInsetsDirty");
                     ignoreFlagField.setAccessible(true);
                 }
 
@@ -120,7 +120,7 @@ public class WrapLinearLayoutManager extends LinearLayoutManager {
      * reaches the available size.
      */
     @Override
-    public void a(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
+    public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         int widthMode = MeasureSpec.getMode(widthSpec);
         int heightMode = MeasureSpec.getMode(heightSpec);
         int widthSize = MeasureSpec.getSize(widthSpec);
@@ -134,22 +134,22 @@ public class WrapLinearLayoutManager extends LinearLayoutManager {
 
         // When both sizes are exact, measuring is left entirely to the superclass.
         if (exactWidth && exactHeight) {
-            super.a(recycler, state, widthSpec, heightSpec);
+            super.onMeasure(recycler, state, widthSpec, heightSpec);
             return;
         }
 
-        setDefaultSize(widthSize, heightSize, g() == LinearLayoutManager.VERTICAL);
+        setDefaultSize(widthSize, heightSize, getOrientation() == LinearLayoutManager.VERTICAL);
 
         int totalWidth = 0;
         int totalHeight = 0;
 
-        recycler.a();
+        recycler.clear();
 
-        int adapterCount = state.e();
-        int childCount = A();
+        int adapterCount = state.getItemCount();
+        int childCount = getItemCount();
 
         for (int i = 0; i < childCount; i++) {
-            if (g() == LinearLayoutManager.VERTICAL) {
+            if (getOrientation() == LinearLayoutManager.VERTICAL) {
                 if (skipChildLayout == false) {
                     if (i < adapterCount) {
                         measureChild(recycler, i, widthSize, unspecified, childSizes);
@@ -197,7 +197,7 @@ public class WrapLinearLayoutManager extends LinearLayoutManager {
             totalWidth = widthSize;
         } else {
             // Padding is added once, after the loop.
-            totalWidth += v() + x();
+            totalWidth += getPaddingLeft() + getPaddingRight();
 
             if (enableWrapWidth) {
                 totalWidth = Math.min(totalWidth, widthSize);
@@ -207,36 +207,36 @@ public class WrapLinearLayoutManager extends LinearLayoutManager {
         if (exactHeight) {
             totalHeight = heightSize;
         } else {
-            totalHeight += w() + y();
+            totalHeight += getPaddingTop() + getPaddingBottom();
 
             if (enableWrapHeight) {
                 totalHeight = Math.min(totalHeight, heightSize);
             }
         }
 
-        b(totalWidth, totalHeight);
+        setMeasuredDimension(totalWidth, totalHeight);
 
         if (recyclerView != null) {
             if (wrapDirection == VERTICAL) {
-                boolean enableScroll = (g() == VERTICAL && (!enableWrapHeight || totalHeight < heightSize)) ||
-                        (g() == HORIZONTAL && (!enableWrapWidth || totalWidth < widthSize));
+                boolean enableScroll = (getOrientation() == VERTICAL && (!enableWrapHeight || totalHeight < heightSize)) ||
+                        (getOrientation() == HORIZONTAL && (!enableWrapWidth || totalWidth < widthSize));
 
-                ViewCompat.c(recyclerView, enableScroll ?
+                ViewCompat.setOverScrollMode(recyclerView, enableScroll ?
                         View.OVER_SCROLL_NEVER : View.OVER_SCROLL_ALWAYS);
             }
         }
     }
 
     @Override
-    public void b(int orientation) {
+    public void setOrientation(int orientation) {
         // Clearing the cached sizes when the orientation changes makes setDefaultSize seed them
         // again for the new axis.
-        if (childSizes != null && g() != orientation) {
+        if (childSizes != null && getOrientation() != orientation) {
             childSizes[0] = 0;
             childSizes[1] = 0;
         }
 
-        super.b(orientation);
+        super.setOrientation(orientation);
     }
 
     /**

@@ -137,7 +137,7 @@ public class WrapRecyclerView extends RecyclerView {
     public void setLayoutManager(RecyclerView.LayoutManager layout) {
         // Only grid layouts get the lookup that gives headers and footers a full row.
         if (layout instanceof GridLayoutManager) {
-            ((GridLayoutManager) layout).a(new HeaderFooterSpanLookup(this, layout));
+            ((GridLayoutManager) layout).setSpanSizeLookup(new HeaderFooterSpanLookup(this, layout));
         }
 
         super.setLayoutManager(layout);
@@ -148,14 +148,14 @@ public class WrapRecyclerView extends RecyclerView {
      * to load more.
      */
     @Override
-    public void d(int state) {
-        super.d(state);
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
         scrollState = state;
 
         RecyclerView.LayoutManager layoutManager = getLayoutManager();
 
-        int visibleCount = layoutManager.s();
-        int itemCount = layoutManager.A();
+        int visibleCount = layoutManager.getChildCount();
+        int itemCount = layoutManager.getItemCount();
 
         // Never fires during a drag or fling; only SCROLL_STATE_IDLE qualifies.
         if (visibleCount > 0 && scrollState == SCROLL_STATE_IDLE) {
@@ -173,7 +173,7 @@ public class WrapRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void f(int dx, int dy) {
+    public void onScrolled(int dx, int dy) {
         RecyclerView.LayoutManager layoutManager = getLayoutManager();
 
         if (layoutManager == null) {
@@ -182,18 +182,18 @@ public class WrapRecyclerView extends RecyclerView {
 
         // 获得最后的位置
         if (layoutManager instanceof LinearLayoutManager) {
-            lastVisiblePosition = ((LinearLayoutManager) layoutManager).l();
+            lastVisiblePosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof GridLayoutManager) {
-            lastVisiblePosition = ((GridLayoutManager) layoutManager).l();
+            lastVisiblePosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
 
             if (lastPositions == null) {
                 // Allocated on first use and reused on later scrolls.
-                lastPositions = new int[staggeredGridLayoutManager.g()];
+                lastPositions = new int[staggeredGridLayoutManager.getSpanCount()];
             }
 
-            staggeredGridLayoutManager.b(lastPositions);
+            staggeredGridLayoutManager.findLastVisibleItemPositions(lastPositions);
             // Takes the largest per-span value, e.g. {17, 19} gives 19.
             lastVisiblePosition = maxOf(lastPositions);
         } else {
@@ -255,11 +255,11 @@ public class WrapRecyclerView extends RecyclerView {
      * 触发加载更多
      */
     private void triggerLoadMore() {
-        // Needs a listener, the NORMAL state and a positive a() from the inner adapter. While
+        // Needs a listener, the NORMAL state and a positive item count from the inner adapter. While
         // LOADING or END, it does not fire again until the state returns to NORMAL.
         if (onLoadMoreListener != null &&
                 state == State.NORMAL &&
-                wrapperAdapter.getInnerAdapter().a() > 0) {
+                wrapperAdapter.getInnerAdapter().getItemCount() > 0) {
             // The listener runs before the switch to LOADING. A synchronous finishLoading() inside
             // it is overwritten by LOADING.
             onLoadMoreListener.onLoadMore();

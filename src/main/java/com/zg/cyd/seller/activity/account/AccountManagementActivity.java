@@ -128,7 +128,7 @@ public class AccountManagementActivity extends BaseActivity {
 	protected void onAuthenticationClick() {
 		switch (submitStatus) {
 		case "1":
-			AuthReadActivity_.intentFor(this).start();
+			AuthReadActivity_.intentBuilder(this).start();
 			break;
 		case "0":
 			AuthWriteActivity_.newBuilder(this).start();

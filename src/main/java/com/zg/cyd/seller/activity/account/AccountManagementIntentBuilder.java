@@ -20,7 +20,7 @@ public class AccountManagementIntentBuilder extends ActivityIntentBuilder<Accoun
 		} else if (nativeFragment != null) {
 			nativeFragment.startActivityForResult(intent, requestCode);
 		} else {
-			super.startForResult(requestCode);
+			if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
 		}
 	}
 }

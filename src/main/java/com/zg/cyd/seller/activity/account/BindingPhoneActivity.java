@@ -28,11 +28,11 @@ public class BindingPhoneActivity extends BaseActivity {
 		loadingDialog = new LoadingDialog(this);
 		loadingDialog.setMessage("绑定手机...");
 		if (StringUtils.isEmpty(phone)) {
-			showFragment(R.id.fragment_content, GetAuthCodeFragment_.validatePhone().build(), false);
+			showFragment(R.id.fragment_content, GetAuthCodeFragment_.builder().build(), false);
 			getSupportActionBar().setTitle("绑定手机");
 		} else {
 			getSupportActionBar().setTitle("修改绑定手机");
-			showFragment(R.id.fragment_content, VerifyAuthCodeFragment_.validateCode().setActionType(2).setPhone(phone).build(), false);
+			showFragment(R.id.fragment_content, VerifyAuthCodeFragment_.builder().withActionType(2).withPhone(phone).build(), false);
 		}
 	}
 
@@ -43,7 +43,7 @@ public class BindingPhoneActivity extends BaseActivity {
 			return;
 		}
 		new RequestBuilder().setUrl("http://api.sellerapp.example/AppBV3/Seller/bindBuyerMobile.html").addParam("memberId", memberId)
-				.addParam("mobilePhone", phone).startUpload(new BindPhoneCallback(this));
+				.addParam("mobilePhone", phone).startUpload(new BindingPhoneCallback(this));
 	}
 
 	@Override
@@ -52,15 +52,15 @@ public class BindingPhoneActivity extends BaseActivity {
 		if (StringUtils.isEmpty(phone)) {
 			if (msg.what == 2) {
 				String phoneStr = (String) msg.obj;
-				replaceFragment(R.id.fragment_content, VerifyAuthCodeFragment_.validateCode().setActionType(3).setPhone(phoneStr).build(), false);
+				replaceFragment(R.id.fragment_content, VerifyAuthCodeFragment_.builder().withActionType(3).withPhone(phoneStr).build(), false);
 			} else if (msg.what == 5) {
-				String phoneStr = (String) msg.obj;
+				String phoneStr = ((Bundle) msg.obj).getString("verify_auth_code_phone_key");
 				bindPhone(phoneStr);
 			}
 		} else {
 			if (msg.what == 2) {
 				String phoneStr = (String) msg.obj;
-				replaceFragment(R.id.fragment_content, VerifyAuthCodeFragment_.validateCode().setPhone(phoneStr).build(), false);
+				replaceFragment(R.id.fragment_content, VerifyAuthCodeFragment_.builder().withPhone(phoneStr).build(), false);
 			} else if (msg.what == 5) {
 				int type;
 				String phoneStr;
@@ -68,7 +68,7 @@ public class BindingPhoneActivity extends BaseActivity {
 				type = data.getInt("verify_auth_code_type_key");
 				phoneStr = data.getString("verify_auth_code_phone_key");
 				if (type == 2) {
-					replaceFragment(R.id.fragment_content, GetAuthCodeFragment_.validatePhone().build(), false);
+					replaceFragment(R.id.fragment_content, GetAuthCodeFragment_.builder().build(), false);
 				} else {
 					bindPhone(phoneStr);
 				}

@@ -14,8 +14,8 @@ public final class BindingPhoneActivity_ extends BindingPhoneActivity implements
 
 	private final OnViewChangedNotifier injectionHelper = new OnViewChangedNotifier();
 
-	public static BindingPhoneActivityIntentBuilder intentFor(Context context) {
-		return new BindingPhoneActivityIntentBuilder(context);
+	public static BindingPhoneIntentBuilder intentFor(Context context) {
+		return new BindingPhoneIntentBuilder(context);
 	}
 
 	private void initInjection(final Bundle savedInstanceState) {

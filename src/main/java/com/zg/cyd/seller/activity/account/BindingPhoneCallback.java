@@ -13,8 +13,8 @@ class BindingPhoneCallback extends ResultCallback<Result> {
     }
 
     @Override
-    public void onStart2() {
-        super.onStart2();
+    public void onAfter() {
+        super.onAfter();
         activity.loadingDialog.dismiss();
     }
 

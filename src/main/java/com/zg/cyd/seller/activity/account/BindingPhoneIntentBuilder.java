@@ -24,7 +24,7 @@ public class BindingPhoneIntentBuilder extends ActivityIntentBuilder<BindingPhon
         } else if (fragment != null) {
             fragment.startActivityForResult(intent, requestCode);
         } else {
-            super.startForResult(requestCode);
+            if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
         }
     }
 }

@@ -13,7 +13,7 @@ class RebindPhoneDialogListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		if (activity.accountInfo != null) {
-			BindingPhoneActivity_.intentFor(activity).phone(activity.accountInfo.getMember_mobile()).start();
+			BindingPhoneActivity_.intentFor(activity).withPhoneStr(activity.accountInfo.getMember_mobile()).start();
 		}
 	}
 }

@@ -14,8 +14,8 @@ public final class UpdatePasswordActivity_ extends UpdatePasswordActivity implem
 
 	private final OnViewChangedNotifier injectionHelper = new OnViewChangedNotifier();
 
-	public static UpdatePasswordActivityIntentBuilder intentFor(Context context) {
-		return new UpdatePasswordActivityIntentBuilder(context);
+	public static UpdatePasswordIntentBuilder intentFor(Context context) {
+		return new UpdatePasswordIntentBuilder(context);
 	}
 
 	private void initInjection(final Bundle savedInstanceState) {

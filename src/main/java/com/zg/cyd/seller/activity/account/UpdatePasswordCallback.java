@@ -15,8 +15,8 @@ class UpdatePasswordCallback extends ResultCallback<Result> {
     }
 
     @Override
-    public void onStart2() {
-        super.onStart2();
+    public void onAfter() {
+        super.onAfter();
         activity.loadingDialog.dismiss();
     }
 

@@ -24,6 +24,6 @@ public class AddAddressIntentBuilder extends
             this.fragment.startActivityForResult(this.intent, paramInt);
             return;
         }
-        super.startForResult(paramInt);
+        if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, paramInt, lastOptions); else context.startActivity(intent);
     }
 }

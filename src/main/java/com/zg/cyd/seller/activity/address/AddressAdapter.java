@@ -22,7 +22,7 @@ class AddressAdapter extends BaseRecyclerAdapter<Address> {
     }
 
     @Override
-    public void convert(ViewHolder holder, Address item, int position) {
+    public void bindItem(ViewHolder holder, Address item, int position) {
         RandomSlideView slideView = (RandomSlideView) holder.findView(R.id.randomSlideView);
         slideView.setMode(Mode.RIGHT);
 

@@ -21,7 +21,7 @@ class AddressItemClickListener implements View.OnClickListener {
         if (!adapter.activity.isSelect) {
             UpdateAddressActivity_.builder(adapter.activity)
                     .setAddressId(id)
-                    .a();
+                    .start();
         } else {
             EventSender.getInstance()
                     .send(7, address);

@@ -3,9 +3,9 @@ package com.zg.cyd.seller.activity.address;
 import android.app.Fragment;
 import android.content.Context;
 
-import org.a.a.a.a_2;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
 
-public class ReceivingAddressIntentBuilder extends a_2<ReceivingAddressIntentBuilder>{
+public class ReceivingAddressIntentBuilder extends ActivityIntentBuilder<ReceivingAddressIntentBuilder>{
         private Fragment fragment;
         private android.support.v4.app.Fragment supportFragment;
         public ReceivingAddressIntentBuilder(Context context) {
@@ -13,21 +13,21 @@ public class ReceivingAddressIntentBuilder extends a_2<ReceivingAddressIntentBui
         }
 
     public ReceivingAddressIntentBuilder setSelect(boolean isSelect) {
-        return super.a("isSelect", isSelect);
+        return super.extra("isSelect", isSelect);
     }
 
     @Override
-    public void a(int requestCode) {
+    public void startForResult(int requestCode) {
         if (supportFragment != null) {
-            supportFragment.a(b, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else if (fragment != null) {
-            fragment.startActivityForResult(b, requestCode);
+            fragment.startActivityForResult(intent, requestCode);
         } else {
-            super.a(requestCode);
+            if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
         }
     }
 
     public ReceivingAddressIntentBuilder setSelectedAddressId(int selectedAddressId) {
-        return super.a("selectedAddressId", selectedAddressId);
+        return super.extra("selectedAddressId", selectedAddressId);
     }
 }

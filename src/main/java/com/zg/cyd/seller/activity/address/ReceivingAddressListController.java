@@ -15,11 +15,11 @@ class ReceivingAddressListController extends
     }
 
     @Override
-    public void onRefresh() {
+    public void loadData() {
         activity.loadAddressList();
     }
 
     @Override
-    public void onLoadMore() {
+    public void loadMoreData() {
     }
 }

@@ -11,8 +11,8 @@ class ReceivingAddressLoadCallback extends ResultCallback<AddressResult> {
     }
 
     @Override
-    public void onStart2() {
-        super.onStart2();
+    public void onAfter() {
+        super.onAfter();
         activity.listController.handleResult(true, true);
     }
 

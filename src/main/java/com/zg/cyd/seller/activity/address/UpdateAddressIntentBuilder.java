@@ -3,9 +3,9 @@ package com.zg.cyd.seller.activity.address;
 import android.app.Fragment;
 import android.content.Context;
 
-import org.a.a.a.a_2;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
 
-public class UpdateAddressIntentBuilder extends a_2<UpdateAddressIntentBuilder>{
+public class UpdateAddressIntentBuilder extends ActivityIntentBuilder<UpdateAddressIntentBuilder>{
         private Fragment fragment;
         private android.support.v4.app.Fragment supportFragment;
         public UpdateAddressIntentBuilder(Context context) {
@@ -13,17 +13,17 @@ public class UpdateAddressIntentBuilder extends a_2<UpdateAddressIntentBuilder>{
         }
 
     public UpdateAddressIntentBuilder setAddressId(int addressId) {
-        return super.a("addressId", addressId);
+        return super.extra("addressId", addressId);
     }
 
     @Override
-    public void a(int requestCode) {
+    public void startForResult(int requestCode) {
         if (supportFragment != null) {
-            supportFragment.a(b, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else if (fragment != null) {
-            fragment.startActivityForResult(b, requestCode);
+            fragment.startActivityForResult(intent, requestCode);
         } else {
-            super.a(requestCode);
+            if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.zg.cyd.seller.activity.auth;
 
 import android.app.Activity;
 import android.net.Uri;
-import android.support.v4.view.ax;
+import android.support.v4.view.MenuItemCompat;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -24,7 +24,7 @@ public class AuthImageActivity extends BaseActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         if(!check) {
             menu.add("删除");
-            ax.a(menu.getItem(0), 2);
+            MenuItemCompat.setShowAsAction(menu.getItem(0), 2);
         }
         return super.onCreateOptionsMenu(menu);
     }

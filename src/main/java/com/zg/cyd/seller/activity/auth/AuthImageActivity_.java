@@ -11,14 +11,14 @@ import com.zg.cyd.seller.widget.photodraweeview.PhotoDraweeView;
 
 public final class AuthImageActivity_
     extends AuthImageActivity
-    implements org.a.a.b.a_2, org.a.a.b.b
+    implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
 
-    private final org.a.a.b.c viewBinder = new org.a.a.b.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier viewBinder = new org.androidannotations.api.view.OnViewChangedNotifier();
 
 
     private void initInjection(Bundle savedInstanceState) {
-        org.a.a.b.c.a((org.a.a.b.b) this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
         loadExtras();
     }
 
@@ -35,21 +35,21 @@ public final class AuthImageActivity_
     }
 
     @Override
-    public void a(org.a.a.b.a_2 finder) {
+    public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
         photoView = ((PhotoDraweeView) finder.findViewById(R.id.iv_authentication_image));
         loadImage();
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        org.a.a.b.c previousViewBinder = org.a.a.b.c.a(viewBinder);
+        org.androidannotations.api.view.OnViewChangedNotifier previousViewBinder = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewBinder);
         initInjection(savedInstanceState);
         super.onCreate(savedInstanceState);
-        org.a.a.b.c.a(previousViewBinder);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousViewBinder);
         setContentView(R.layout.activity_auth_image);
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if ((org.a.a.a_2.a() < 5)&&(keyCode == KeyEvent.KEYCODE_BACK)&&(event.getRepeatCount() == 0)) {
+        if ((org.androidannotations.api.SdkVersionHelper.getSdkInt() < 5)&&(keyCode == KeyEvent.KEYCODE_BACK)&&(event.getRepeatCount() == 0)) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);
@@ -57,17 +57,17 @@ public final class AuthImageActivity_
 
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        viewBinder.a((org.a.a.b.a_2) this);
+        viewBinder.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     public void setContentView(View view) {
         super.setContentView(view);
-        viewBinder.a((org.a.a.b.a_2) this);
+        viewBinder.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewBinder.a((org.a.a.b.a_2) this);
+        viewBinder.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     public void setIntent(Intent newIntent) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.zg.cyd.seller.activity.BaseActivity;
 import com.zg.cyd.seller.activity.login.LoginActivity_;
-import com.zg.cyd.seller.area.UserInfo;
+import com.zg.cyd.seller.area.UserPrefs;
 import com.zg.cyd.seller.bean.bean.AuthInfo;
 import com.zg.cyd.seller.bean.bean.AuthInfoBrand;
 import com.zg.cyd.seller.bean.bean.AuthInfoPart;
@@ -43,7 +43,7 @@ public class AuthReadActivity extends BaseActivity {
 
     protected Toolbar toolbar11;
 
-    private void fillInfo(AuthInfo info) {
+    void fillInfo(AuthInfo info) {
         String state = info.getJoinin_state();
         if ("30".equals(state) || "31".equals(state)) {
             successLayout.setVisibility(View.GONE);
@@ -107,10 +107,10 @@ public class AuthReadActivity extends BaseActivity {
     }
 
     private void loadAuthInfo() {
-        String memberId = UserInfo.getMemberId();
+        String memberId = UserPrefs.getUserId();
         if(StringUtils.isEmpty(memberId)) {
             // 未登录则跳转登录
-            LoginActivity_.builder(this).a();
+            LoginActivity_.builder(this).start();
         } else {
             new RequestBuilder()
                     .setUrl("http://api.shop.example/AppBV3/Seller/getsellerauthentication.html")

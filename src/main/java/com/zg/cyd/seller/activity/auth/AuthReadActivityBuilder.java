@@ -7,7 +7,7 @@ import android.content.Context;
  * This builder adds no extras. It only picks how the activity is started.
  */
 public class AuthReadActivityBuilder
-    extends org.a.a.a.a_2<AuthReadActivityBuilder>
+    extends org.androidannotations.api.builder.ActivityIntentBuilder<AuthReadActivityBuilder>
 {
     private Fragment fragment;
     private android.support.v4.app.Fragment supportFragment;
@@ -21,14 +21,14 @@ public class AuthReadActivityBuilder
      * inherited call.
      */
     @Override
-    public void a(int requestCode) {
+    public void startForResult(int requestCode) {
         if (supportFragment!= null) {
-            supportFragment.a(b, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else {
             if (fragment!= null) {
-                fragment.startActivityForResult(b, requestCode);
+                fragment.startActivityForResult(intent, requestCode);
             } else {
-                super.a(requestCode);
+                if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
             }
         }
     }

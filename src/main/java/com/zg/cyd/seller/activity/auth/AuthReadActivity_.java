@@ -14,21 +14,21 @@ import com.zg.cyd.seller.R;
 
 public final class AuthReadActivity_
     extends AuthReadActivity
-    implements org.a.a.b.a_2, org.a.a.b.b
+    implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
 
-    private final org.a.a.b.c viewBinder = new org.a.a.b.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier viewBinder = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public static AuthReadActivityBuilder intentBuilder(Context context) {
         return new AuthReadActivityBuilder(context);
     }
 
     private void initInjection(Bundle savedInstanceState) {
-        org.a.a.b.c.a((org.a.a.b.b) this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
     }
 
     @Override
-    public void a(org.a.a.b.a_2 finder) {
+    public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
         licenseImageView = ((SimpleDraweeView) finder.findViewById(R.id.business_license_img));
         failureLayout = ((FrameLayout) finder.findViewById(R.id.status_failure));
         doingLayout = ((FrameLayout) finder.findViewById(R.id.status_doing));
@@ -51,15 +51,15 @@ public final class AuthReadActivity_
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        org.a.a.b.c previousViewBinder = org.a.a.b.c.a(viewBinder);
+        org.androidannotations.api.view.OnViewChangedNotifier previousViewBinder = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewBinder);
         initInjection(savedInstanceState);
         super.onCreate(savedInstanceState);
-        org.a.a.b.c.a(previousViewBinder);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousViewBinder);
         setContentView(R.layout.activity_auth_read);
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if ((org.a.a.a_2.a() < 5)&&(keyCode == KeyEvent.KEYCODE_BACK)&&(event.getRepeatCount() == 0)) {
+        if ((org.androidannotations.api.SdkVersionHelper.getSdkInt() < 5)&&(keyCode == KeyEvent.KEYCODE_BACK)&&(event.getRepeatCount() == 0)) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);
@@ -67,17 +67,17 @@ public final class AuthReadActivity_
 
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        viewBinder.a((org.a.a.b.a_2) this);
+        viewBinder.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     public void setContentView(View view) {
         super.setContentView(view);
-        viewBinder.a((org.a.a.b.a_2) this);
+        viewBinder.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        viewBinder.a((org.a.a.b.a_2) this);
+        viewBinder.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
 }

@@ -21,7 +21,7 @@ class AuthReadResultCallback extends ResultCallback<AuthInfoResult> {
         if (null != model) {
             AuthInfo authInfo = model.getData();
             if (null != authInfo) {
-                activity.render(authInfo);
+                activity.fillInfo(authInfo);
             }
         }
     }

@@ -31,13 +31,14 @@ public class AuthSelectBrandActivity extends BaseActivity {
 
     protected int sourceType;
     protected HashMap<Integer, Boolean> selectedMap;
+    protected int checkedCount;
     List<Model1> brandList;
 
-    private int getBrandInitial(int index) {
+    int getBrandInitial(int index) {
         return brandList.get(index).getCar_brand_initial().charAt(0);
     }
 
-    private int findPositionOf(List<Model1> brandList, int initial) {
+    int findPositionOf(List<Model1> brandList, int initial) {
         for (int i = 0; i < this.brandList.size(); i++) {
             char letter = (brandList.get(i).getCar_brand_initial()).toUpperCase().charAt(0);
             if (letter == initial) {
@@ -47,7 +48,7 @@ public class AuthSelectBrandActivity extends BaseActivity {
         return -1;
     }
 
-    private int getLetterIndex(int index) {
+    int getLetterIndex(int index) {
         for (int i = 0; i < "ABCDEFGHIJKLMNOPQRSTUVWXYZ#".length(); i++) {
             char mine = (brandList.get(index).getCar_brand_initial()).toUpperCase().charAt(0);
             char target = ("ABCDEFGHIJKLMNOPQRSTUVWXYZ#").charAt(i);
@@ -101,7 +102,7 @@ public class AuthSelectBrandActivity extends BaseActivity {
         idString = idString.length() > 0 ? idString.substring(0, idString.length() - 1) : idString;
         String nameString = builder1.toString();
         nameString = nameString.length() > 0 ? nameString.substring(0, nameString.length() - 1) : nameString;
-        de.greenrobot.event.c.a().d(new BrandSelectedEvent(selectedMap, sourceType, idString, nameString));
+        de.greenrobot.event.EventBus.getDefault().post(new BrandSelectedEvent(selectedMap, sourceType, idString, nameString));
         finish();
     }
 
@@ -138,6 +139,18 @@ public class AuthSelectBrandActivity extends BaseActivity {
 
         loadingLayout.setVisibility(View.VISIBLE);
         errorLayout.setVisibility(View.GONE);
+        footerView.setVisibility(View.GONE);
+    }
+
+    final void showEmpty() {
+        headerView.setVisibility(View.GONE);
+        brandListView.setVisibility(View.GONE);
+        indexLayout.setVisibility(View.GONE);
+        hintView.setVisibility(View.GONE);
+        letterView.setVisibility(View.GONE);
+
+        loadingLayout.setVisibility(View.GONE);
+        errorLayout.setVisibility(View.VISIBLE);
         footerView.setVisibility(View.GONE);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.HashMap;
 
 public class AuthSelectPartsActivityBuilder
-    extends org.a.a.a.a_2<AuthSelectPartsActivityBuilder>
+    extends org.androidannotations.api.builder.ActivityIntentBuilder<AuthSelectPartsActivityBuilder>
 {
     private Fragment fragment;
     private android.support.v4.app.Fragment supportFragment;
@@ -20,21 +20,21 @@ public class AuthSelectPartsActivityBuilder
      * list order is unchanged.
      */
     public AuthSelectPartsActivityBuilder setCheckedParts(HashMap<Integer, Boolean> checkedParts) {
-        return super.a("checkedParts", checkedParts);
+        return super.extra("checkedParts", checkedParts);
     }
 
     /**
      * Same order: support fragment, then platform fragment, then the inherited call.
      */
     @Override
-    public void a(int requestCode) {
+    public void startForResult(int requestCode) {
         if (supportFragment!= null) {
-            supportFragment.a(b, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else {
             if (fragment!= null) {
-                fragment.startActivityForResult(b, requestCode);
+                fragment.startActivityForResult(intent, requestCode);
             } else {
-                super.a(requestCode);
+                if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
             }
         }
     }
@@ -43,7 +43,7 @@ public class AuthSelectPartsActivityBuilder
      * checkedNum travels separately from the flag map, so the two must agree.
      */
     public AuthSelectPartsActivityBuilder setCheckedNum(int checkedNum) {
-        return super.a("checkedNum", checkedNum);
+        return super.extra("checkedNum", checkedNum);
     }
 
 }

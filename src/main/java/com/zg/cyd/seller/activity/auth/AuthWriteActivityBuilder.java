@@ -4,7 +4,7 @@ import android.app.Fragment;
 import android.content.Context;
 
 public class AuthWriteActivityBuilder
-    extends org.a.a.a.a_2<AuthWriteActivityBuilder>
+    extends org.androidannotations.api.builder.ActivityIntentBuilder<AuthWriteActivityBuilder>
 {
     private Fragment fragment;
     private android.support.v4.app.Fragment supportFragment;
@@ -18,7 +18,7 @@ public class AuthWriteActivityBuilder
      * path.
      */
     public AuthWriteActivityBuilder(android.support.v4.app.Fragment fragment) {
-        super(fragment.i(), AuthWriteActivity_.class);
+        super(fragment.getActivity(), AuthWriteActivity_.class);
         supportFragment = fragment;
     }
 
@@ -27,7 +27,7 @@ public class AuthWriteActivityBuilder
      * key.
      */
     public AuthWriteActivityBuilder setFirst(boolean first) {
-        return super.a("first", first);
+        return super.extra("first", first);
     }
 
     /**
@@ -35,14 +35,14 @@ public class AuthWriteActivityBuilder
      * the inherited call.
      */
     @Override
-    public void a(int requestCode) {
+    public void startForResult(int requestCode) {
         if (supportFragment!= null) {
-            supportFragment.a(b, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else {
             if (fragment!= null) {
-                fragment.startActivityForResult(b, requestCode);
+                fragment.startActivityForResult(intent, requestCode);
             } else {
-                super.a(requestCode);
+                if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
             }
         }
     }

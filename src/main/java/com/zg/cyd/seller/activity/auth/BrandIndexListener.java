@@ -13,17 +13,17 @@ class BrandIndexListener implements LetterSelectListener {
     }
 
     @Override
-    public void onLetterSelected(int index) {
+    public void onLetterChanged(int index) {
         // The index points into the 27-character letter string, so it must stay within 0..26 or
         // charAt throws.
-        int selection = activity.getPositionForSection(activity.brands, index);
-        activity.listView.setSelection(selection);
-        activity.letterOverlay.setText(String.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZ#".charAt(index)));
+        int selection = activity.findPositionByLetter(activity.brandList, index);
+        activity.brandListView.setSelection(selection);
+        activity.defaultView.setText(String.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZ#".charAt(index)));
         // A runnable posted 500 ms later hides the overlay again. Each selection posts its own
         // runnable.
-        activity.letterOverlay.setVisibility(View.VISIBLE);
+        activity.defaultView.setVisibility(View.VISIBLE);
         
         // 隐藏文字
-        activity.letterOverlay.postDelayed(new HideLetterOverlayRunnable(BrandIndexListener.this), 500L);
+        activity.defaultView.postDelayed(new HideLetterOverlayRunnable(BrandIndexListener.this), 500L);
     }
 }

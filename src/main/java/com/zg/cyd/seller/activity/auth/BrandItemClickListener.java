@@ -21,15 +21,15 @@ class BrandItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Toggles this row's flag and icon. Unchecking always frees a slot.
-        if(adapter.activity.checkedBrands.get(position)){
+        if(adapter.activity.selectedMap.get(position)){
             holder.check.setImageResource(R.drawable.per_no);
-            adapter.activity.checkedBrands.put(position, false);
+            adapter.activity.selectedMap.put(position, false);
             adapter.activity.checkedCount--;
         }else{
             // Checking is refused at 10, so a click never pushes checkedCount past 10.
             if(adapter.activity.checkedCount < 10){
                 holder.check.setImageResource(R.drawable.per_hook);
-                adapter.activity.checkedBrands.put(position, true);
+                adapter.activity.selectedMap.put(position, true);
                 adapter.activity.checkedCount++;
             }
         }

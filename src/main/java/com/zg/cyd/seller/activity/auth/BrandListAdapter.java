@@ -12,7 +12,7 @@ import com.zg.cyd.seller.R;
 import com.zg.cyd.seller.bean.bean.Model1;
 
 /**
- * checkedBrands needs a key for every position, because a missing key would unbox null and throw
+ * selectedMap needs a key for every position, because a missing key would unbox null and throw
  * in getView.
  */
 class BrandListAdapter extends BaseAdapter {
@@ -25,12 +25,12 @@ class BrandListAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return activity.brands.size();
+        return activity.brandList.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return activity.brands.get(position);
+        return activity.brandList.get(position);
     }
 
     @Override
@@ -56,18 +56,18 @@ class BrandListAdapter extends BaseAdapter {
             holder = (BrandViewHolder) convertView.getTag();
         }
 
-        Model1 model1 = activity.brands.get(position);
+        Model1 model1 = activity.brandList.get(position);
         holder.name.setText(model1.getCar_brand_name());
 
         // The group comes from the first character of the initial, so the initial must be
         // non-empty.
-        char mLetter = activity.brands.get(position).getCar_brand_initial().charAt(0);
-        int locationIndex = activity.getPositionForLetter(activity.brands, mLetter);
+        char mLetter = activity.brandList.get(position).getCar_brand_initial().charAt(0);
+        int locationIndex = activity.findPositionOf(activity.brandList, mLetter);
         // The letter heading appears only on the first row of its group, such as the first of
         // several "B" brands.
         if(locationIndex == position){
             holder.itemLetter.setVisibility(View.VISIBLE);
-            holder.itemLetter.setText(activity.brands.get(position).getCar_brand_initial());
+            holder.itemLetter.setText(activity.brandList.get(position).getCar_brand_initial());
         }else{
             holder.itemLetter.setVisibility(View.GONE);
         }
@@ -78,7 +78,7 @@ class BrandListAdapter extends BaseAdapter {
 
         // The icon is set on every bind because a recycled view still shows the previous row's
         // icon.
-        if(activity.checkedBrands.get(position)){
+        if(activity.selectedMap.get(position)){
             holder.check.setImageResource(R.drawable.per_hook);
         }else{
             holder.check.setImageResource(R.drawable.per_no);

@@ -20,36 +20,36 @@ class BrandScrollListener implements AbsListView.OnScrollListener {
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // Does nothing until brands are loaded and non-empty, because every lookup below indexes
         // into that list.
-        if (null != activity.brands && activity.brands.size() > 0) {
-            int selection = activity.getSectionForPosition(firstVisibleItem);
-            activity.letterIndexView.setSelectedIndex(selection);
+        if (null != activity.brandList && activity.brandList.size() > 0) {
+            int selection = activity.getLetterIndex(firstVisibleItem);
+            activity.letterView.setSelectedIndex(selection);
             
             // when the next item starts a new letter group, push the floating header up
-            int previewCharPos = activity.getPositionForLetter(activity.brands, activity.getLetterForPosition(firstVisibleItem + 1));
+            int previewCharPos = activity.findPositionOf(activity.brandList, activity.getBrandInitial(firstVisibleItem + 1));
             // True only when the next row opens a new letter group. Only then may the header be
             // pushed up.
             if (previewCharPos == firstVisibleItem + 1) {
                 // getChildAt(0) is null while the list has no laid-out children.
-                View childAt = activity.listView.getChildAt(0);
+                View childAt = activity.brandListView.getChildAt(0);
                 if (null != childAt) {
                     int bottom = childAt.getBottom();
-                    int headerHeight = activity.headerLetter.getHeight();
+                    int headerHeight = activity.headerView.getHeight();
                     // A negative offset means the first row ends above the header's bottom. For
                     // example, bottom 30 and header 48 give -18, which shifts the header up 18 px.
                     int offset = bottom - headerHeight;
                     if (offset <= 0) {
-                        activity.headerLayout.setPadding(0, offset, 0, 0);
-                        activity.headerLetter.setText(String.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZ#".charAt(selection)));
+                        activity.indexLayout.setPadding(0, offset, 0, 0);
+                        activity.headerView.setText(String.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZ#".charAt(selection)));
                     } else {
                         // The first row still covers the header, so the header stays at the top.
-                        activity.headerLayout.setPadding(0, 0, 0, 0);
-                        activity.headerLetter.setText(String.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZ#".charAt(selection)));
+                        activity.indexLayout.setPadding(0, 0, 0, 0);
+                        activity.headerView.setText(String.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZ#".charAt(selection)));
                     }
                 }
             } else {
                 // There is no group change next, so the header padding is reset.
-                activity.headerLayout.setPadding(0, 0, 0, 0);
-                activity.headerLetter.setText(String.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZ#".charAt(selection)));
+                activity.indexLayout.setPadding(0, 0, 0, 0);
+                activity.headerView.setText(String.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZ#".charAt(selection)));
             }
         }
     }

@@ -15,6 +15,6 @@ class HideLetterOverlayRunnable implements Runnable {
 
     @Override
     public void run() {
-        holder.activity.letterOverlay.setVisibility(View.GONE);
+        holder.activity.defaultView.setVisibility(View.GONE);
     }
 }

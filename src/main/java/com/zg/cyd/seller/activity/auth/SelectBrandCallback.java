@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.activity.auth;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.bean.result.Model1Result;
 import com.zg.cyd.seller.http.callback.ResultCallback;
 
@@ -13,7 +13,7 @@ class SelectBrandCallback extends ResultCallback<Model1Result> {
     }
 
     @Override
-    public void onError(am request, Exception exception) {
+    public void onError(Request request, Exception exception) {
         // Shows the empty state after the base error handling, whatever the error.
         super.onError(request, exception);
         activity.showEmpty();
@@ -21,16 +21,16 @@ class SelectBrandCallback extends ResultCallback<Model1Result> {
 
     @Override
     public void onSuccess(Model1Result model) {
-        activity.brands = model.getData();
+        activity.brandList = model.getData();
         // Flags are seeded to false only when the map is empty, so flags already present are kept.
-        if (activity.checkedBrands.size() == 0) {
-            for (int i = 0; i < activity.brands.size(); i++) {
-                activity.checkedBrands.put(i, false);
+        if (activity.selectedMap.size() == 0) {
+            for (int i = 0; i < activity.brandList.size(); i++) {
+                activity.selectedMap.put(i, false);
             }
         }
         // Remaining equals 10 minus checkedCount. For example, 3 chosen shows 7.
         activity.hintView.setText("您还可以选择" + (10 - activity.checkedCount) + "个主营品牌");
-        activity.bindAdapter();
-        activity.showList();
+        activity.setupAdapter();
+        activity.showContent();
     }
 }

@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.activity.auth;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.bean.result.PartResult;
 import com.zg.cyd.seller.http.callback.ResultCallback;
 
@@ -13,7 +13,7 @@ class SelectPartsCallback extends ResultCallback<PartResult> {
     }
 
     @Override
-    public void onError(am request, Exception exception) {
+    public void onError(Request request, Exception exception) {
         super.onError(request, exception);
         // Shows the empty state after the base error handling, whatever the error.
         activity.showEmpty();

@@ -154,8 +154,8 @@ public class BuyDetailsActivity extends BaseActivity implements DemandDetailsVie
         if (viewState == 1){
         	detailsFragment.setDemandDetailsInfo(demandHeader);
         } else {
-        	detailsFragment = BuyDetailsFragment_.bindDemandInfo()
-                    .demandInfo(demandHeader)
+        	detailsFragment = BuyDetailsFragment_.builder()
+                    .withDemandDetailsInfo(demandHeader)
                     .build();
 	        showFragment(R.id.buy_details_layout, detailsFragment, false);
         }
@@ -177,14 +177,14 @@ public class BuyDetailsActivity extends BaseActivity implements DemandDetailsVie
             offerListFragment.setDemand(demandDetail);
             offerListFragment.refreshOffers();
         } else {
-        	detailsFragment = BuyDetailsFragment_.bindDemandInfo()
-                    .demandInfo(demandFooter)
+        	detailsFragment = BuyDetailsFragment_.builder()
+                    .withDemandDetailsInfo(demandFooter)
                     .build();
             detailsFragment.tag = "详细信息";
       
         	offerListFragment = BuyOfferListFragment_.builder()
-                    .offers((Serializable)offers)
-                    .demand(demandDetail)
+                    .withSerializable((Serializable)offers)
+                    .withDemand(demandDetail)
                     .build();
             offerListFragment.tag = "报价详情";
             

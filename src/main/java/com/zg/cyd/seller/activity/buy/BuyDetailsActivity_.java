@@ -77,7 +77,7 @@ public final class BuyDetailsActivity_ extends BuyDetailsActivity implements Has
         {
             View view = hasViews.findViewById(R.id.buy_details_bottom_contact_buyer_txt);
             if (view != null) {
-                view.setOnClickListener(new ContactBuyerClickListener(this));
+                view.setOnClickListener(new BuyDetailsSecondActionClickListener(this));
             }
         }
         // Must come last, because the pager adapter needs the layouts bound above.

@@ -3,7 +3,7 @@ package com.zg.cyd.seller.activity.buy;
 import com.zg.cyd.seller.area.AuthCallback;
 
 /**
- * On onAuthRequired, opens EditOfferActivity_ for the activity's current demandId.
+ * On onAuthenticated, opens EditOfferActivity_ for the activity's current demandId.
  */
 class BuyDetailsEditOfferAction implements AuthCallback {
     private final BuyDetailsActivity activity;
@@ -13,7 +13,7 @@ class BuyDetailsEditOfferAction implements AuthCallback {
     }
 
     @Override
-    public void onAuthRequired() {
-        EditOfferActivity_.newIntentBuilder(activity).setDemandId(activity.demandId).start();
+    public void onAuthenticated() {
+        EditOfferActivity_.newIntentBuilder(activity).withDemandId(activity.demandId).start();
     }
 }

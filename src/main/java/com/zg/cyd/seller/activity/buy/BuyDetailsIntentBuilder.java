@@ -46,7 +46,7 @@ public class BuyDetailsIntentBuilder extends ActivityIntentBuilder<BuyDetailsInt
         } else if (platformFragment != null) {
             platformFragment.startActivityForResult(intent, requestCode);
         } else {
-            super.startForResult(requestCode);
+            if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
         }
     }
 

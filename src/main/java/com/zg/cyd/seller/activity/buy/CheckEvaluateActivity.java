@@ -38,7 +38,7 @@ public class CheckEvaluateActivity extends BaseActivity{
 	 * Shows the rating and comment read-only. When a reply exists, the reply menu item is hidden
 	 * and the reply is shown. Otherwise the item is shown, if the menu exists yet.
 	 */
-	private void showEvaluate(BuyEvaluate evaluate){
+	void showEvaluate(BuyEvaluate evaluate){
 		this.evaluate = evaluate;
 		ratingBar.setRating(evaluate.getComment_star());
 		ratingBar.setIsIndicator(true);
@@ -111,7 +111,7 @@ public class CheckEvaluateActivity extends BaseActivity{
 			// id.
 			if (evaluate != null){
 				ReplyEvaluateActivity_.intentBuilder(this)
-						.commentId(evaluate.getComment_id())
+						.withCommentId(evaluate.getComment_id())
 						.start();
 			}
 		}

@@ -4,10 +4,10 @@ import android.view.View;
 
 class DialogDismissListener implements View.OnClickListener {
 
-    final android.support.v7.app.q dialog;
+    final android.support.v7.app.AlertDialog dialog;
     final SelectOfferActivity activity;
 
-    DialogDismissListener(SelectOfferActivity activity, android.support.v7.app.q dialog) {
+    DialogDismissListener(SelectOfferActivity activity, android.support.v7.app.AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -70,7 +70,7 @@ public class EditOfferActivity extends BaseActivity {
     }
 
     protected void openImagePicker(){
-        photoPicker.dismissDialog();
+        photoPicker.showDialog();
     }
 
     /**
@@ -97,7 +97,7 @@ public class EditOfferActivity extends BaseActivity {
      * Unparsable text counts as 0. Example: price "12.5" with empty freight shows
      * "12.50+0.00=12.50".
      */
-    private void updateTotalPrice(){
+    void updateTotalPrice(){
         String priceStr = priceInput.getText().toString();
         String freightStr = freightView.getText().toString();
         DecimalFormat format = new DecimalFormat("##0.00");
@@ -237,7 +237,7 @@ public class EditOfferActivity extends BaseActivity {
         freightView.addTextChangedListener(new FreightTextWatcher(this));
         logisticsTypeGroup.setOnCheckedChangeListener(new LogisticsRadioListener(this));
         payRadio.setOnCheckedChangeListener(new FreightToggleListener(this));
-        logisticsPriceInput.addTextChangedListener(new LogisticsPriceTextWatcher(this));
+        logisticsPriceInput.addTextChangedListener(new FreightTextWatcher2(this));
         codRadio.setChecked(true);
         photoPicker = new ImageSelector(this);
 

@@ -72,19 +72,19 @@ public final class EditOfferActivity_ extends EditOfferActivity implements HasVi
         this.logisticsPriceLayout = ((LinearLayout) hasViews.findViewById(R.id.ll_logistics_price));
         // Each listener is attached only if its view was found.
         if (this.offerImageView != null) {
-            this.offerImageView.setOnClickListener(new OfferImageClickListener(this));
+            this.offerImageView.setOnClickListener(new EditOfferFirstClickListener(this));
         }
         {
             View view = hasViews.findViewById(R.id.offer_submit);
             if (view != null) {
-                view.setOnClickListener(new OfferSubmitClickListener(this));
+                view.setOnClickListener(new EditOfferSecondClickListener(this));
             }
         }
         if (this.deleteImageButton != null) {
-            this.deleteImageButton.setOnClickListener(new DeleteImageClickListener(this));
+            this.deleteImageButton.setOnClickListener(new EditOfferThirdClickListener(this));
         }
         if (this.freightView != null) {
-            this.freightView.setOnClickListener(new FreightClickListener(this));
+            this.freightView.setOnClickListener(new EditOfferFourthClickListener(this));
         }
         // Must come last, because initViews uses the inputs and radios bound above.
         initViews();

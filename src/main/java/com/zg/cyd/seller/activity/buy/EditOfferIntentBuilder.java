@@ -4,7 +4,7 @@ import android.app.Fragment;
 import android.content.Context;
 
 public class EditOfferIntentBuilder
-    extends org.a.a.a.a_2<EditOfferIntentBuilder>
+    extends org.androidannotations.api.builder.ActivityIntentBuilder<EditOfferIntentBuilder>
 {
 
     private Fragment fragment;
@@ -15,18 +15,18 @@ public class EditOfferIntentBuilder
     }
 
     public EditOfferIntentBuilder withDemandId(String value) {
-        return super.a("demandId", value);
+        return super.extra("demandId", value);
     }
 
     @Override
-    public void a(int requestCode) {
+    public void startForResult(int requestCode) {
         if (supportFragment!= null) {
-            supportFragment.a(b, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else {
             if (fragment!= null) {
-                fragment.startActivityForResult(b, requestCode);
+                fragment.startActivityForResult(intent, requestCode);
             } else {
-                super.a(requestCode);
+                if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
             }
         }
     }

@@ -5,7 +5,7 @@ import com.zg.cyd.seller.bean.result.NeedCommentResult;
 import com.zg.cyd.seller.http.callback.ResultCallback;
 
 /**
- * Passes the NeedCommentResult data to handleResult, showing the activity's loading dialog from
+ * Passes the NeedCommentResult data to showEvaluate, showing the activity's loading dialog from
  * onBefore to onAfter.
  */
 class NeedCommentCallback extends ResultCallback<NeedCommentResult> {
@@ -29,6 +29,6 @@ class NeedCommentCallback extends ResultCallback<NeedCommentResult> {
 
     @Override
     public void onSuccess(NeedCommentResult response) {
-        activity.handleResult(response.getData());
+        activity.showEvaluate(response.getData());
     }
 }

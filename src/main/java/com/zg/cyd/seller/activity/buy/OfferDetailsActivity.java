@@ -263,11 +263,11 @@ public class OfferDetailsActivity extends BaseActivity {
 	}
 
 	protected void goSelectOffer() {
-		SelectOfferActivity_.intentBuilder(this).demand(demand).offer(offerDetails).start();
+		SelectOfferActivity_.intentBuilder(this).withDemand(demand).withOffer(offerDetails).start();
 	}
 
 	protected void goSellerDetails() {
-		SellerDetailsActivity_.createBuilder(this).sellerId(offerDetails.getSeller_id()).start();
+		SellerDetailsActivity_.createBuilder(this).withSellerId(offerDetails.getSeller_id()).start();
 	}
 
 	protected void downloadOrOpenFile() {

@@ -5,38 +5,38 @@ import android.app.Fragment;
 import com.zg.cyd.seller.bean.bean.Demand;
 
 public class OfferDetailsIntentBuilder
-    extends org.a.a.a.a_2<OfferDetailsIntentBuilder>
+    extends org.androidannotations.api.builder.ActivityIntentBuilder<OfferDetailsIntentBuilder>
 {
 
     private Fragment fragment;
     private android.support.v4.app.Fragment supportFragment;
 
     public OfferDetailsIntentBuilder(android.support.v4.app.Fragment fragment) {
-        super(fragment.i(), OfferDetailsActivity_.class);
+        super(fragment.getActivity(), OfferDetailsActivity_.class);
         supportFragment = fragment;
     }
 
     public OfferDetailsIntentBuilder withDemand(Demand value) {
-        return super.a("demand", value);
+        return super.extra("demand", value);
     }
 
     public OfferDetailsIntentBuilder withOfferId(String value) {
-        return super.a("offerId", value);
+        return super.extra("offerId", value);
     }
 
     public OfferDetailsIntentBuilder withSellerId(String value) {
-        return super.a("sellerId", value);
+        return super.extra("sellerId", value);
     }
 
     @Override
-    public void a(int requestCode) {
+    public void startForResult(int requestCode) {
         if (supportFragment!= null) {
-            supportFragment.a(b, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else {
             if (fragment!= null) {
-                fragment.startActivityForResult(b, requestCode);
+                fragment.startActivityForResult(intent, requestCode);
             } else {
-                super.a(requestCode);
+                if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
             }
         }
     }

@@ -12,21 +12,21 @@ class OfferDetailsResultCallback extends ResultCallback<OfferDetailsResult> {
     }
 
     @Override
-    public void onStart2() {
-        super.onStart2();
+    public void onAfter() {
+        super.onAfter();
         activity.loadingDialog.dismiss();
     }
 
     @Override
-    public void onBefore(com.squareup.okhttp.am request) {
+    public void onBefore(com.squareup.okhttp.Request request) {
         super.onBefore(request);
         activity.loadingDialog.show();
     }
 
     @Override
     public void onSuccess(OfferDetailsResult result) {
-        activity.initDemandView(result.getData());
-        activity.initOfferData(result.getData());
+        OfferDetailsActivity.dispatchUpdateSelectState(activity, result.getData());
+        OfferDetailsActivity.dispatchBindOfferDetails(activity, result.getData());
     }
 
 }

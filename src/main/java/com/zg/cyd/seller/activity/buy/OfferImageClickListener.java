@@ -17,7 +17,7 @@ class OfferImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ImageBrowseActivity_.intentBuilder(activity)
-                .withImageUrl(imageUrl)
-                .a();
+                .withUri(imageUrl)
+                .start();
     }
 }

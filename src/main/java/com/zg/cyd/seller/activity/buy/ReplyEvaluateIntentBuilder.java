@@ -4,7 +4,7 @@ import android.app.Fragment;
 import android.content.Context;
 
 public class ReplyEvaluateIntentBuilder
-    extends org.a.a.a.a_2<ReplyEvaluateIntentBuilder>
+    extends org.androidannotations.api.builder.ActivityIntentBuilder<ReplyEvaluateIntentBuilder>
 {
 
     private Fragment fragment;
@@ -15,18 +15,18 @@ public class ReplyEvaluateIntentBuilder
     }
 
     public ReplyEvaluateIntentBuilder withCommentId(String value) {
-        return super.a("commentId", value);
+        return super.extra("commentId", value);
     }
 
     @Override
-    public void a(int requestCode) {
+    public void startForResult(int requestCode) {
         if (supportFragment!= null) {
-            supportFragment.a(b, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else {
             if (fragment!= null) {
-                fragment.startActivityForResult(b, requestCode);
+                fragment.startActivityForResult(intent, requestCode);
             } else {
-                super.a(requestCode);
+                if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
             }
         }
     }

@@ -14,13 +14,13 @@ class ReplyEvaluateResultCallback extends ResultCallback<Result> {
     }
 
     @Override
-    public void onStart2() {
-        super.onStart2();
+    public void onAfter() {
+        super.onAfter();
         activity.loadingDialog.dismiss();
     }
 
     @Override
-    public void onBefore(com.squareup.okhttp.am request) {
+    public void onBefore(com.squareup.okhttp.Request request) {
         super.onBefore(request);
         activity.loadingDialog.show();
     }

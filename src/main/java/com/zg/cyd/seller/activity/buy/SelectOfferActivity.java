@@ -134,11 +134,11 @@ public class SelectOfferActivity extends BaseActivity {
 		// With no address the user adds one. Otherwise the address list opens in select mode,
 		// given the current id.
 		if (0 == addressId) {
-			AddAddressActivity_.intentBuilder(SelectOfferActivity.this)
+			AddAddressActivity_.builder(SelectOfferActivity.this)
 					.start();
 		} else {
-			ReceivingAddressActivity_.intentBuilder(SelectOfferActivity.this)
-					.selectMode(true).addressId(addressId).start();
+			ReceivingAddressActivity_.builder(SelectOfferActivity.this)
+					.setSelect(true).setSelectedAddressId(addressId).start();
 		}
 	}
 

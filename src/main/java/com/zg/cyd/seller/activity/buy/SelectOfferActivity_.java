@@ -13,16 +13,16 @@ import com.zg.cyd.seller.R;
 import com.zg.cyd.seller.bean.bean.Demand;
 import com.zg.cyd.seller.bean.bean.Offer;
 
-public final class SelectOfferActivity_ extends SelectOfferActivity implements org.a.a.b.a_2, org.a.a.b.b {
+public final class SelectOfferActivity_ extends SelectOfferActivity implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
-    private final org.a.a.b.c injector = new org.a.a.b.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier injector = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public static SelectOfferIntentBuilder intentBuilder(Context context) {
         return new SelectOfferIntentBuilder(context);
     }
 
     private void initInjection(Bundle savedInstanceState) {
-        org.a.a.b.c.a((org.a.a.b.b) this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
         this.loadExtras();
     }
 
@@ -39,7 +39,7 @@ public final class SelectOfferActivity_ extends SelectOfferActivity implements o
     }
 
     @Override
-    public void a(org.a.a.b.a_2 finder) {
+    public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
         this.nameText = ((TextView) finder.findViewById(R.id.tv_name));
         this.addressText = ((TextView) finder.findViewById(R.id.tv_address));
         this.addressLayout = ((LinearLayout) finder.findViewById(R.id.ll_address_layout));
@@ -61,17 +61,17 @@ public final class SelectOfferActivity_ extends SelectOfferActivity implements o
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Swap in this activity's notifier while extras are injected and the superclass is created.
-        org.a.a.b.c previousInjector_ = org.a.a.b.c.a(injector);
+        org.androidannotations.api.view.OnViewChangedNotifier previousInjector_ = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(injector);
         initInjection(savedInstanceState);
         super.onCreate(savedInstanceState);
-        org.a.a.b.c.a(previousInjector_);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector_);
         setContentView(R.layout.activity_select_offer);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent msg) {
         // Below API level 5, an unrepeated back key is sent to onBackPressed().
-        if (org.a.a.a_2.a() < 5 && keyCode == KeyEvent.KEYCODE_BACK && msg.getRepeatCount() == 0) {
+        if (org.androidannotations.api.SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && msg.getRepeatCount() == 0) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, msg);
@@ -80,19 +80,19 @@ public final class SelectOfferActivity_ extends SelectOfferActivity implements o
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        injector.a((org.a.a.b.a_2) this);
+        injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        injector.a((org.a.a.b.a_2) this);
+        injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        injector.a((org.a.a.b.a_2) this);
+        injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override

@@ -12,20 +12,20 @@ class SelectOfferAddressCallback extends ResultCallback<DefaultAddressResult> {
     }
 
     @Override
-    public void onStart2() {
-        super.onStart2();
+    public void onAfter() {
+        super.onAfter();
         activity.loadingDialog.dismiss();
     }
 
     @Override
-    public void onBefore(com.squareup.okhttp.am request) {
+    public void onBefore(com.squareup.okhttp.Request request) {
         super.onBefore(request);
         activity.loadingDialog.show();
     }
 
     @Override
     public void onSuccess(DefaultAddressResult result) {
-        activity.showDefaultAddress(result.getData());
+        SelectOfferActivity.dispatchUpdateAddressView(activity, result.getData());
     }
 
 }

@@ -7,7 +7,7 @@ import com.zg.cyd.seller.bean.bean.Demand;
 import com.zg.cyd.seller.bean.bean.Offer;
 
 public class SelectOfferIntentBuilder
-    extends org.a.a.a.a_2<SelectOfferIntentBuilder>
+    extends org.androidannotations.api.builder.ActivityIntentBuilder<SelectOfferIntentBuilder>
 {
 
     private Fragment fragment;
@@ -18,22 +18,22 @@ public class SelectOfferIntentBuilder
     }
 
     public SelectOfferIntentBuilder withDemand(Demand value) {
-        return super.a("demand", value);
+        return super.extra("demand", value);
     }
 
     public SelectOfferIntentBuilder withOffer(Offer value) {
-        return super.a("offer", value);
+        return super.extra("offer", value);
     }
 
     @Override
-    public void a(int requestCode) {
+    public void startForResult(int requestCode) {
         if (supportFragment!= null) {
-            supportFragment.a(b, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else {
             if (fragment!= null) {
-                fragment.startActivityForResult(b, requestCode);
+                fragment.startActivityForResult(intent, requestCode);
             } else {
-                super.a(requestCode);
+                if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
             }
         }
     }

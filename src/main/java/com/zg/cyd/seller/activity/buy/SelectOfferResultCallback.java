@@ -1,10 +1,10 @@
 package com.zg.cyd.seller.activity.buy;
 
-import com.zg.cyd.seller.bean.result.SelectOfferResult;
+import com.zg.cyd.seller.bean.result.Result;
 import com.zg.cyd.seller.event.EventSender;
 import com.zg.cyd.seller.http.callback.ResultCallback;
 
-class SelectOfferResultCallback extends ResultCallback<SelectOfferResult> {
+class SelectOfferResultCallback extends ResultCallback<Result> {
 
     final SelectOfferActivity activity;
 
@@ -13,19 +13,19 @@ class SelectOfferResultCallback extends ResultCallback<SelectOfferResult> {
     }
 
     @Override
-    public void onStart2() {
-        super.onStart2();
+    public void onAfter() {
+        super.onAfter();
         activity.loadingDialog.dismiss();
     }
 
     @Override
-    public void onBefore(com.squareup.okhttp.am request) {
+    public void onBefore(com.squareup.okhttp.Request request) {
         super.onBefore(request);
         activity.loadingDialog.show();
     }
 
     @Override
-    public void onSuccess(SelectOfferResult result) {
+    public void onSuccess(Result result) {
         EventSender.getInstance().send(16, null);
         EventSender.getInstance().send(13, null);
         activity.finish();

@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.activity.buy;
 
-import android.support.v4.view.ax;
+import android.support.v4.view.MenuItemCompat;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.EditText;
@@ -23,7 +23,7 @@ public class SendOutActivity extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_upload, menu);
-        ax.a(menu.getItem(0), 2);
+        MenuItemCompat.setShowAsAction(menu.getItem(0), 2);
         return super.onCreateOptionsMenu(menu);
     }
 

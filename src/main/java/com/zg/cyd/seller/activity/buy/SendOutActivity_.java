@@ -10,16 +10,16 @@ import android.widget.EditText;
 
 import com.zg.cyd.seller.R;
 
-public final class SendOutActivity_ extends SendOutActivity implements org.a.a.b.a_2, org.a.a.b.b {
+public final class SendOutActivity_ extends SendOutActivity implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
-    private final org.a.a.b.c injector = new org.a.a.b.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier injector = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public static SendOutIntentBuilder intentBuilder(Context context) {
         return new SendOutIntentBuilder(context);
     }
 
     private void initInjection(Bundle savedInstanceState) {
-        org.a.a.b.c.a((org.a.a.b.b) this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
         this.loadExtras();
     }
 
@@ -33,7 +33,7 @@ public final class SendOutActivity_ extends SendOutActivity implements org.a.a.b
     }
 
     @Override
-    public void a(org.a.a.b.a_2 finder) {
+    public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
         this.logisticsCompanyInput = ((EditText) finder.findViewById(R.id.et_logistics_company));
         this.logisticsNumberInput = ((EditText) finder.findViewById(R.id.et_logistics_number));
 
@@ -43,17 +43,17 @@ public final class SendOutActivity_ extends SendOutActivity implements org.a.a.b
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Swap in this activity's notifier while extras are injected and the superclass is created.
-        org.a.a.b.c previousInjector_ = org.a.a.b.c.a(injector);
+        org.androidannotations.api.view.OnViewChangedNotifier previousInjector_ = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(injector);
         initInjection(savedInstanceState);
         super.onCreate(savedInstanceState);
-        org.a.a.b.c.a(previousInjector_);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector_);
         setContentView(R.layout.activity_send_out);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent msg) {
         // Below API level 5, an unrepeated back key is sent to onBackPressed().
-        if (org.a.a.a_2.a() < 5 && keyCode == KeyEvent.KEYCODE_BACK && msg.getRepeatCount() == 0) {
+        if (org.androidannotations.api.SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && msg.getRepeatCount() == 0) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, msg);
@@ -62,19 +62,19 @@ public final class SendOutActivity_ extends SendOutActivity implements org.a.a.b
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        injector.a((org.a.a.b.a_2) this);
+        injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        injector.a((org.a.a.b.a_2) this);
+        injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        injector.a((org.a.a.b.a_2) this);
+        injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override

@@ -23,12 +23,12 @@ public class WholeListOrderActivity extends BaseActivity {
 
     protected void setupViews() {
         toolbar2.setNavigationIcon(R.drawable.back_icon);
-        a(toolbar2);
-        g().a(true);
-        g().e(true);
-        g().b(true);
-        g().d(true);
-        g().c(true);
+        setSupportActionBar(toolbar2);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
         if (isWhole) {
             toolbar2.setTitle("整车配件清单");
         } else {

@@ -14,16 +14,16 @@ import com.zg.cyd.seller.bean.bean.WholePart;
 
 import java.util.ArrayList;
 
-public final class WholeListOrderActivity_ extends WholeListOrderActivity implements org.a.a.b.a_2, org.a.a.b.b {
+public final class WholeListOrderActivity_ extends WholeListOrderActivity implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
-    private final org.a.a.b.c injector = new org.a.a.b.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier injector = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public static WholeListOrderIntentBuilder intentBuilder(Fragment fragment) {
         return new WholeListOrderIntentBuilder(fragment);
     }
 
     private void initInjection(Bundle savedInstanceState) {
-        org.a.a.b.c.a((org.a.a.b.b) this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
         this.loadExtras();
     }
 
@@ -40,7 +40,7 @@ public final class WholeListOrderActivity_ extends WholeListOrderActivity implem
     }
 
     @Override
-    public void a(org.a.a.b.a_2 finder) {
+    public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
         this.toolbar2 = ((Toolbar) finder.findViewById(R.id.id_toolbar));
         this.recyclerView = ((RecyclerView) finder.findViewById(R.id.lv_whole_list_view));
 
@@ -50,17 +50,17 @@ public final class WholeListOrderActivity_ extends WholeListOrderActivity implem
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Swap in this activity's notifier while extras are injected and the superclass is created.
-        org.a.a.b.c previousInjector_ = org.a.a.b.c.a(injector);
+        org.androidannotations.api.view.OnViewChangedNotifier previousInjector_ = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(injector);
         initInjection(savedInstanceState);
         super.onCreate(savedInstanceState);
-        org.a.a.b.c.a(previousInjector_);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector_);
         setContentView(R.layout.activity_whole_list_order);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent msg) {
         // Below API level 5, an unrepeated back key is sent to onBackPressed().
-        if (org.a.a.a_2.a() < 5 && keyCode == KeyEvent.KEYCODE_BACK && msg.getRepeatCount() == 0) {
+        if (org.androidannotations.api.SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && msg.getRepeatCount() == 0) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, msg);
@@ -69,19 +69,19 @@ public final class WholeListOrderActivity_ extends WholeListOrderActivity implem
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        injector.a((org.a.a.b.a_2) this);
+        injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        injector.a((org.a.a.b.a_2) this);
+        injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        injector.a((org.a.a.b.a_2) this);
+        injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class WholeListOrderIntentBuilder extends ActivityIntentBuilder<WholeList
         } else if (platformFragment != null) {
 		    platformFragment.startActivityForResult(intent, requestCode);
         } else {
-			super.startForResult(requestCode);
+			if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
         }
 	}
 

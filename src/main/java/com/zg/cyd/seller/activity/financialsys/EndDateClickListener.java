@@ -60,13 +60,13 @@ class EndDateClickListener implements View.OnClickListener {
 			dayPicker.setValue(activity.currentDay);
 			dayPicker.setOnScrollListener(new EndDayScrollListener(this,
 					yearPicker, monthPicker, dayPicker));
-			new android.support.v7.app.r(activity)
-					.a("请选择结束日期：")
-					.b(customDateView)
-					.a("确定",
+			new android.support.v7.app.AlertDialog.Builder(activity)
+					.setTitle("请选择结束日期：")
+					.setView(customDateView)
+					.setPositiveButton("确定",
 							new EndDateConfirmListener(this,
 									yearPicker, monthPicker, dayPicker))
-					.b().show();
+					.create().show();
 		}
 	}
 }

@@ -92,7 +92,7 @@ public class FinancialActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onEventMainThread(BoolFlagHolder2 bool) {
@@ -102,7 +102,7 @@ public class FinancialActivity extends BaseActivity {
     }
 
     protected void initPage() {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         loadingDialog = new LoadingDialog(this);
         loadingDialog.setMessage("获取数据中..");
         requestSettlementCenter();

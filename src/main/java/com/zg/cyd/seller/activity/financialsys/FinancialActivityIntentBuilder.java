@@ -3,10 +3,10 @@ package com.zg.cyd.seller.activity.financialsys;
 import android.app.Fragment;
 import android.content.Context;
 
-import org.a.a.a.a_2;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
 
 public class FinancialActivityIntentBuilder
-  extends a_2<FinancialActivityIntentBuilder>
+  extends ActivityIntentBuilder<FinancialActivityIntentBuilder>
 {
   private android.support.v4.app.Fragment supportFragment;
   private Fragment fragment;
@@ -18,19 +18,19 @@ public class FinancialActivityIntentBuilder
   }
   
   @Override
-  public void a(int requestCode)
+  public void startForResult(int requestCode)
   {
     if (supportFragment != null)
     {
-      supportFragment.a(b, requestCode);
+      supportFragment.startActivityForResult(intent, requestCode);
     }
     else if (fragment != null)
     {
-      fragment.startActivityForResult(b, requestCode);
+      fragment.startActivityForResult(intent, requestCode);
     }
     else
     {
-      super.a(requestCode);
+      if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
     } 
   }
 }

@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.activity.financialsys;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.bean.result.FinancialCenterData;
 import com.zg.cyd.seller.http.callback.ResultCallback;
 
@@ -13,21 +13,21 @@ class FinancialCenterCallback extends ResultCallback<FinancialCenterData> {
 	}
 
 	@Override
-	public void onStart2() {
-		super.onStart2();
+	public void onAfter() {
+		super.onAfter();
 		// Dismisses the loading dialog that onBefore showed.
 		activity.loadingDialog.dismiss();
 	}
 
 	@Override
-	public void onBefore(am request) {
+	public void onBefore(Request request) {
 		super.onBefore(request);
 
 		activity.loadingDialog.show();
 	}
 
 	@Override
-	public void onError(am request, Exception e) {
+	public void onError(Request request, Exception e) {
 		super.onError(request, e);
 	}
 

@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.activity.financialsys;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.bean.flags.BoolFlagHolder2;
 import com.zg.cyd.seller.bean.result.Result;
 import com.zg.cyd.seller.http.callback.ResultCallback;
@@ -15,8 +15,8 @@ class FinancialEnsureSuccessCallback extends ResultCallback<Result> {
 	}
 
 	@Override
-	public void onStart2() {
-		super.onStart2();
+	public void onAfter() {
+		super.onAfter();
 
 		// Dismisses the loading dialog shown in onBefore.
 		activity.loadingDialog.dismiss();
@@ -24,14 +24,14 @@ class FinancialEnsureSuccessCallback extends ResultCallback<Result> {
 	}
 
 	@Override
-	public void onBefore(am request) {
+	public void onBefore(Request request) {
 		super.onBefore(request);
 
 		activity.loadingDialog.show();
 	}
 
 	@Override
-	public void onError(am request, Exception e) {
+	public void onError(Request request, Exception e) {
 		super.onError(request, e);
 		// The error path dismisses it as well, so a failed request does not leave it showing.
 		activity.loadingDialog.dismiss();
@@ -45,7 +45,7 @@ class FinancialEnsureSuccessCallback extends ResultCallback<Result> {
 		// then closes this screen.
 		ToastUtils.showToast(result.getMessage());
 		if (result.getResult() == 1) {
-			de.greenrobot.event.c.a().d(new BoolFlagHolder2(true));
+			de.greenrobot.event.EventBus.getDefault().post(new BoolFlagHolder2(true));
 			activity.finish();
 		}
 	}

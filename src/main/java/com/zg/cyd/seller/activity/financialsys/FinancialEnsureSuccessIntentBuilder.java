@@ -3,14 +3,14 @@ package com.zg.cyd.seller.activity.financialsys;
 import android.app.Fragment;
 import android.content.Context;
 
-import org.a.a.a.a_2;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
 
 /**
  * Builder targeting FinancialEnsureSuccessActivity_; its with methods pass the keys code, isPass,
  * amount, name and tel to a.
  */
 public class FinancialEnsureSuccessIntentBuilder
-  extends a_2<FinancialEnsureSuccessIntentBuilder>
+  extends ActivityIntentBuilder<FinancialEnsureSuccessIntentBuilder>
 {
   private android.support.v4.app.Fragment supportFragment;
   private Fragment fragment;
@@ -25,43 +25,43 @@ public class FinancialEnsureSuccessIntentBuilder
    */
   public FinancialEnsureSuccessIntentBuilder withCode(String code)
   {
-    return super.a("code", code);
+    return super.extra("code", code);
   }
   
   @Override
-  public void a(int requestCode)
+  public void startForResult(int requestCode)
   {
     if (supportFragment != null)
     {
-      supportFragment.a(b, requestCode);
+      supportFragment.startActivityForResult(intent, requestCode);
     }
     else if (fragment != null)
     {
-      fragment.startActivityForResult(b, requestCode);
+      fragment.startActivityForResult(intent, requestCode);
     }
     else
     {
-      super.a(requestCode);
+      if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
     } 
   }
   
   public FinancialEnsureSuccessIntentBuilder withIsPass(int isPass)
   {
-    return super.a("isPass", isPass);
+    return super.extra("isPass", isPass);
   }
   
   public FinancialEnsureSuccessIntentBuilder withAmount(String amount)
   {
-    return super.a("amount", amount);
+    return super.extra("amount", amount);
   }
   
   public FinancialEnsureSuccessIntentBuilder withName(String name)
   {
-    return super.a("name", name);
+    return super.extra("name", name);
   }
   
   public FinancialEnsureSuccessIntentBuilder withTel(String tel)
   {
-    return super.a("tel", tel);
+    return super.extra("tel", tel);
   }
 }

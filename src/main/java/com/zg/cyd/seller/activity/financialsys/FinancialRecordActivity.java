@@ -197,7 +197,6 @@ public class FinancialRecordActivity extends BaseActivity {
         pager.refresh();
     }
 
-    @Override
     protected void initViews() {
 
         initList();
@@ -216,12 +215,12 @@ public class FinancialRecordActivity extends BaseActivity {
             pager.setAdapter(recordAdapter);
 
         } else if (isRefresh) {
-            recordAdapter.setData(records);
+            recordAdapter.setItems(records);
         } else {
-            recordAdapter.addData(records);
+            recordAdapter.addItems(records);
         }
 
-        if (recordAdapter.getDataCount() >= total) {
+        if (recordAdapter.getItemCount() >= total) {
             pager.showEnd();
         }
 

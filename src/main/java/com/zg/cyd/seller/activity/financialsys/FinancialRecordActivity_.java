@@ -42,7 +42,7 @@ public final class FinancialRecordActivity_ extends FinancialRecordActivity
             stateButton.setOnClickListener(new FinancialRecordClickListener(this));
         }
         if (timeButton != null) {
-            timeButton.setOnClickListener(new AltClickListener(this));
+            timeButton.setOnClickListener(new FinancialRecordAltClickListener(this));
         }
         initViews();
     }

@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.activity.financialsys;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.bean.result.RecordData;
 import com.zg.cyd.seller.http.callback.ResultCallback;
 
@@ -15,20 +15,20 @@ class FinancialRecordCallback extends ResultCallback<RecordData> {
 	}
 
 	@Override
-	public void onError(am request, Exception e) {
+	public void onError(Request request, Exception e) {
 		super.onError(request, e);
 
-		// The loadMore flag from construction tells finishLoad which load ended, and false marks
+		// The loadMore flag from construction tells handleResult which load ended, and false marks
 		// it as failed.
-		activity.refreshLayout.finishLoad(loadMore, false);
+		activity.pager.handleResult(loadMore, false);
 	}
 
 	@Override
 	public void onSuccess(RecordData data) {
-		// records holds only this response's page, and finishLoad runs before showRecords.
+		// records holds only this response's page, and handleResult runs before showRecords.
 		activity.records = data.getData();
 		int count = data.getTotal_count();
-		activity.refreshLayout.finishLoad(loadMore, true);
+		activity.pager.handleResult(loadMore, true);
 		activity.showRecords(activity.records,count, loadMore);
 	}
 }

@@ -17,8 +17,8 @@ class FinancialRecordDismissListener implements PopupWindow.OnDismissListener {
 
 	@Override
 	public void onDismiss() {
-		activity.firstFilterText.setTextColor(activity.getResources().getColor(R.color.text_black));
-		activity.firstFilterArrow.setImageDrawable(activity.getResources().getDrawable(
+		activity.timeSelectText.setTextColor(activity.getResources().getColor(R.color.text_black));
+		activity.timeArrow.setImageDrawable(activity.getResources().getDrawable(
 				R.drawable.xq_down));
 	}
 }

@@ -25,7 +25,7 @@ class FinancialRecordFinishReceiver extends BroadcastReceiver {
 				activity.startTime = bundle.getString("startTime");
 				activity.endTime = bundle.getString("endTime");
 			}
-			activity.refreshLayout.loadData();
+			activity.pager.refresh();
 		}
 	}
 }

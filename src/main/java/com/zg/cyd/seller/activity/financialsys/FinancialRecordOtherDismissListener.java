@@ -17,8 +17,8 @@ class FinancialRecordOtherDismissListener implements PopupWindow.OnDismissListen
 
 	@Override
 	public void onDismiss() {
-		activity.secondFilterText.setTextColor(activity.getResources().getColor(R.color.text_black));
-		activity.secondFilterArrow.setImageDrawable(activity.getResources().getDrawable(
+		activity.stateSelectText.setTextColor(activity.getResources().getColor(R.color.text_black));
+		activity.stateArrow.setImageDrawable(activity.getResources().getDrawable(
 				R.drawable.xq_down));
 	}
 }

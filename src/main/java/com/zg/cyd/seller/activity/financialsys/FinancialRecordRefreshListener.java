@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.zg.cyd.seller.area.RecyclerLayoutBase;
 
 /**
- * Maps loadData to loadRecords(true) and showEnd to loadRecords(false).
+ * Maps loadData to loadRecords(true) and loadMoreData to loadRecords(false).
  */
 class FinancialRecordRefreshListener extends RecyclerLayoutBase {
 
@@ -18,11 +18,11 @@ class FinancialRecordRefreshListener extends RecyclerLayoutBase {
 	
 	@Override
 	public void loadData() {
-		activity.loadRecords(true);
+		FinancialRecordActivity.access$2500(activity, true);
 	}
 
 	@Override
-	public void showEnd() {
-		activity.loadRecords(false);
+	public void loadMoreData() {
+		FinancialRecordActivity.access$2500(activity, false);
 	}
 }

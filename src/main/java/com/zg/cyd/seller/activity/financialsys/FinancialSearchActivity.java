@@ -79,22 +79,22 @@ public class FinancialSearchActivity extends BaseActivity {
             pager.setAdapter(recordAdapter);
 
         } else if (isRefresh) {
-            recordAdapter.setData(records);
+            recordAdapter.setItems(records);
         } else {
-            recordAdapter.addData(records);
-            if ( recordAdapter.getDataCount() == total || recordAdapter.getDataCount() > total) {
+            recordAdapter.addItems(records);
+            if ( recordAdapter.getItemCount() == total || recordAdapter.getItemCount() > total) {
                 pager.showEnd();
             }
         }
     }
 
-    @Override
     protected void initViews() {
         //创建自定义布局给 ActionBar
         View mActionBarView = LayoutInflater.from(this).inflate(R.layout.layout_financial_title_bar, null);
 
         //显示自定义ActionBar
-        getTitleBar().setCustomView(mActionBarView);
+        getSupportActionBar().setCustomView(mActionBarView);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
 
         typeSpinner = (Spinner)mActionBarView.findViewById(R.id.sp_search);
         orderEdit = (EditText)mActionBarView.findViewById(R.id.edit_order);

@@ -14,8 +14,8 @@ class FinancialSearchCallback extends ResultCallback<RecordData> {
 	}
 
 	@Override
-	public void onStart2() {
-		super.onStart2();
+	public void onAfter() {
+		super.onAfter();
 	}
 
 	@Override
@@ -24,10 +24,10 @@ class FinancialSearchCallback extends ResultCallback<RecordData> {
 		int count = data.getTotal_count();//总条数
 		if (loadMore) {
 			activity.showRecords(activity.records, count,loadMore);
-			activity.refreshLayout.finishLoad(true, true);
+			activity.pager.handleResult(true, true);
 		}else {
 			activity.showRecords(activity.records, count,loadMore);
-			activity.refreshLayout.finishLoad(false, true);
+			activity.pager.handleResult(false, true);
 		}
 	}
 }

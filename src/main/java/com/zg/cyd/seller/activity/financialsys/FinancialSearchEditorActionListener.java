@@ -23,12 +23,12 @@ class FinancialSearchEditorActionListener implements
 			InputMethodManager imm = (InputMethodManager) activity
 					.getSystemService(Context.INPUT_METHOD_SERVICE);
 			imm.hideSoftInputFromWindow(
-					activity.searchEdit.getWindowToken(), 0);
+					activity.orderEdit.getWindowToken(), 0);
 
-			// keyword takes the field's text before loadData is called, after the keyboard is
+			// keyWord takes the field's text before refresh is called, after the keyboard is
 			// hidden.
-			activity.keyword = activity.searchEdit.getText().toString();
-			activity.refreshLayout.loadData();// 执行listview刷新
+			activity.keyWord = activity.orderEdit.getText().toString();
+			activity.pager.refresh();// 执行listview刷新
 			handled = true;
 		}
 		return handled;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.zg.cyd.seller.area.RecyclerLayoutBase;
 
 /**
- * Maps loadData to loadRecords(true) and showEnd to loadRecords(false).
+ * Maps loadData to loadRecords(true) and loadMoreData to loadRecords(false).
  */
 class FinancialSearchRefreshListener  extends RecyclerLayoutBase{
 
@@ -19,11 +19,11 @@ class FinancialSearchRefreshListener  extends RecyclerLayoutBase{
 
 	@Override
 	public void loadData() {
-		activity.loadRecords(true);
+		FinancialSearchActivity.access$2600(activity, true);
 	}
 
 	@Override
-	public void showEnd() {
-		activity.loadRecords(false);
+	public void loadMoreData() {
+		FinancialSearchActivity.access$2600(activity, false);
 	}
 }

@@ -22,6 +22,9 @@ public class FinancialSetTimeActivity extends BaseActivity {
     int startYear;
     int startMonth;
     int startDay;
+    int currentYear;
+    int currentMonth;
+    int currentDay;
     String startTime;
     String endTime;
 
@@ -92,7 +95,6 @@ public class FinancialSetTimeActivity extends BaseActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    @Override
     protected void initViews() {
 
         bindListeners();

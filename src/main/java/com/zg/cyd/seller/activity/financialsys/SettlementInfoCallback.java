@@ -12,8 +12,8 @@ class SettlementInfoCallback extends ResultCallback<CheckSettleData> {
     }
 
     @Override
-    public void onStart2() {
-        super.onStart2();
+    public void onAfter() {
+        super.onAfter();
         activity.loadingDialog.dismiss();
     }
 

@@ -63,15 +63,15 @@ class StartDateClickListener implements View.OnClickListener {
 			dayPicker.setFocusable(true);
 			dayPicker.setFocusableInTouchMode(true);
 			dayPicker.setValue(activity.currentDay);
-			dayPicker.setOnScrollListener(new StartDayScrollListener(this,
+			dayPicker.setOnScrollListener(new DatePickerScrollListener(this,
 					yearPicker, monthPicker, dayPicker));
-			new android.support.v7.app.r(activity)
-					.a("请选择开始日期：")
-					.b(customDateView)
-					.a("确定",
-							new StartDateConfirmListener(this,
+			new android.support.v7.app.AlertDialog.Builder(activity)
+					.setTitle("请选择开始日期：")
+					.setView(customDateView)
+					.setPositiveButton("确定",
+							new DatePickerConfirmListener(this,
 									yearPicker, monthPicker, dayPicker))
-					.b().show();
+					.create().show();
 		}
 	}
 }

@@ -17,7 +17,7 @@ public class FindPasswordActivity extends BaseActivity {
         getToolbar().setBackgroundResource(R.color.transparency);
         getToolbar().setNavigationIcon(R.drawable.black_back_icon);
         showFragment(R.id.fragment_content,
-                GetAuthCodeFragment_.builder().pageType(1).build(), false);
+                GetAuthCodeFragment_.builder().actionType(1).build(), false);
     }
 
     @Override
@@ -27,13 +27,13 @@ public class FindPasswordActivity extends BaseActivity {
             case 2:
                 String phone = (String) msg.obj;
                 replaceFragment(R.id.fragment_content,
-                        VerifyAuthCodeFragment_.builder().pageType(1).phone(phone).build(), false);
+                        VerifyAuthCodeFragment_.builder().withActionType(1).withPhone(phone).build(), false);
                 break;
             case 5:
                 Bundle data = (Bundle) msg.obj;
                 String phone1 = data.getString("verify_auth_code_phone_key");
                 replaceFragment(R.id.fragment_content,
-                        SetPasswordFragment_.builder().phone(phone1).pageType(1).build(), false);
+                        SetPasswordFragment_.builder().phone(phone1).actionType(1).build(), false);
                 break;
             case 4:
                 finish();

@@ -51,10 +51,10 @@ public class LoginActivity extends BaseActivity {
                     submitLogin();
                 break;
             case R.id.tv_forget_password:
-                FindPasswordActivity_.builder(this).a();
+                FindPasswordActivity_.builder(this).start();
                 break;
             case R.id.tv_register_right_now:
-                RegisterActivity_.builder(this).a();
+                RegisterActivity_.builder(this).start();
                 break;
         }
     }

@@ -3,7 +3,7 @@ package com.zg.cyd.seller.activity.login;
 import android.app.Fragment;
 import android.content.Context;
 
-public class LoginActivityBuilder extends org.a.a.a.a_2<LoginActivityBuilder>
+public class LoginActivityBuilder extends org.androidannotations.api.builder.ActivityIntentBuilder<LoginActivityBuilder>
 {
 
     private Fragment appFragment;
@@ -16,25 +16,25 @@ public class LoginActivityBuilder extends org.a.a.a.a_2<LoginActivityBuilder>
 
     public LoginActivityBuilder(android.support.v4.app.Fragment fragment)
     {
-        super(fragment.i(), LoginActivity_.class);
+        super(fragment.getActivity(), LoginActivity_.class);
         supportFragment = fragment;
     }
 
     @Override
-    public void a(int i)
+    public void startForResult(int i)
     {
         if (supportFragment != null)
         {
-            supportFragment.a(b, i);
+            supportFragment.startActivityForResult(intent, i);
             return;
         }
         if (appFragment != null)
         {
-            appFragment.startActivityForResult(b, i);
+            appFragment.startActivityForResult(intent, i);
             return;
         } else
         {
-            super.a(i);
+            if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, i, lastOptions); else context.startActivity(intent);
             return;
         }
     }

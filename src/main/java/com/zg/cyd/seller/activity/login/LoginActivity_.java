@@ -14,10 +14,10 @@ import com.zg.cyd.seller.R;
 import com.zg.cyd.seller.widget.WrapEditText;
 
 public final class LoginActivity_ extends LoginActivity
-    implements org.a.a.b.a_2, org.a.a.b.b
+    implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
 
-    private final org.a.a.b.c viewHelper = new org.a.a.b.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier viewHelper = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public static LoginActivityBuilder builder(Context context)
     {
@@ -26,7 +26,7 @@ public final class LoginActivity_ extends LoginActivity
 
     private void injectExtras(Bundle bundle)
     {
-        org.a.a.b.c.a((org.a.a.b.b) this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
     }
 
     public static LoginActivityBuilder builderForFragment(Fragment fragment)
@@ -35,7 +35,7 @@ public final class LoginActivity_ extends LoginActivity
     }
 
     @Override
-    public void a(org.a.a.b.a_2 viewfinder)
+    public void onViewChanged(org.androidannotations.api.view.HasViews viewfinder)
     {
         forgetPasswordView = (TextView)viewfinder.findViewById(R.id.tv_forget_password);
         accountInput = (WrapEditText)viewfinder.findViewById(R.id.et_account);
@@ -61,17 +61,17 @@ public final class LoginActivity_ extends LoginActivity
     @Override
     public void onCreate(Bundle bundle)
     {
-        org.a.a.b.c previousHelper = org.a.a.b.c.a(viewHelper);
+        org.androidannotations.api.view.OnViewChangedNotifier previousHelper = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewHelper);
         injectExtras(bundle);
         super.onCreate(bundle);
-        org.a.a.b.c.a(previousHelper);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousHelper);
         setContentView(R.layout.activity_login);
     }
 
     @Override
     public boolean onKeyDown(int i, KeyEvent keyevent)
     {
-        if (org.a.a.a_2.a() < 5 && i == 4 && keyevent.getRepeatCount() == 0)
+        if (org.androidannotations.api.SdkVersionHelper.getSdkInt() < 5 && i == 4 && keyevent.getRepeatCount() == 0)
         {
             onBackPressed();
         }
@@ -82,20 +82,20 @@ public final class LoginActivity_ extends LoginActivity
     public void setContentView(int i)
     {
         super.setContentView(i);
-        viewHelper.a((org.a.a.b.a_2) this);
+        viewHelper.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
     public void setContentView(View view)
     {
         super.setContentView(view);
-        viewHelper.a((org.a.a.b.a_2) this);
+        viewHelper.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams layoutparams)
     {
         super.setContentView(view, layoutparams);
-        viewHelper.a((org.a.a.b.a_2) this);
+        viewHelper.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 }

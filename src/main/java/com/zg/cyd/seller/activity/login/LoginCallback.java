@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.activity.login;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.activity.auth.AuthWriteActivity_;
 import com.zg.cyd.seller.app.BaseApp;
 import com.zg.cyd.seller.bean.bean.LoginInfo;
@@ -19,13 +19,13 @@ class LoginCallback extends ResultCallback<LoginResult> {
     }
 
     @Override
-    public void onStart2() {
-        super.onStart2();
+    public void onAfter() {
+        super.onAfter();
         activity.loadingDialog.dismiss();
     }
 
     @Override
-    public void onBefore(am dismissListener) {
+    public void onBefore(Request dismissListener) {
         super.onBefore(dismissListener);
         activity.loadingDialog.setMessage("登录中...");
         activity.loadingDialog.show();
@@ -39,11 +39,11 @@ class LoginCallback extends ResultCallback<LoginResult> {
         BaseApp.registerPushWithTag();
         activity.saveLoginInfo(loginInfo);
         activity.checkNewVersion();
-        de.greenrobot.event.c.a().d(new BoolFlagHolderB(true));
+        de.greenrobot.event.EventBus.getDefault().post(new BoolFlagHolderB(true));
         PreferenceUtils.putPreference(activity, "sp_account_key", loginInfo.getMember_mobile());
         if ("true".equals(response.getData().getIs_app_first_login())
                 && !response.getData().getIs_true_authenticat().equals("1")) {
-            AuthWriteActivity_.newBuilder(activity).fromLogin(true).a();
+            AuthWriteActivity_.newBuilder(activity).setFirst(true).start();
         }
         activity.finish();
     }

@@ -17,7 +17,7 @@ public class RegisterActivity extends BaseActivity {
         getToolbar().setBackgroundResource(R.color.transparency);
         getToolbar().setNavigationIcon(R.drawable.black_back_icon);
         showFragment(R.id.fragment_content,
-                GetAuthCodeFragment_.builder().pageType(0).build(), false);
+                GetAuthCodeFragment_.builder().actionType(0).build(), false);
     }
 
     @Override
@@ -27,13 +27,13 @@ public class RegisterActivity extends BaseActivity {
             case 2:
                 String phone = (String) msg.obj;
                 replaceFragment(R.id.fragment_content,
-                        VerifyAuthCodeFragment_.builder().phone(phone).pageType(0).build(), false);
+                        VerifyAuthCodeFragment_.builder().withPhone(phone).withActionType(0).build(), false);
                 break;
             case 5:
                 Bundle data = (Bundle) msg.obj;
                 String phone1 = data.getString("verify_auth_code_phone_key");
                 replaceFragment(R.id.fragment_content,
-                        SetPasswordFragment_.builder().phone(phone1).pageType(0).build(), false);
+                        SetPasswordFragment_.builder().phone(phone1).actionType(0).build(), false);
                 break;
             case 3:
                 finish();

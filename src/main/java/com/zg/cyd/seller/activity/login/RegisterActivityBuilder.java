@@ -3,7 +3,7 @@ package com.zg.cyd.seller.activity.login;
 import android.app.Fragment;
 import android.content.Context;
 
-public class RegisterActivityBuilder extends org.a.a.a.a_2<RegisterActivityBuilder>
+public class RegisterActivityBuilder extends org.androidannotations.api.builder.ActivityIntentBuilder<RegisterActivityBuilder>
 {
 
     private Fragment appFragment;
@@ -15,20 +15,20 @@ public class RegisterActivityBuilder extends org.a.a.a.a_2<RegisterActivityBuild
     }
 
     @Override
-    public void a(int i)
+    public void startForResult(int i)
     {
         if (supportFragment != null)
         {
-            supportFragment.a(b, i);
+            supportFragment.startActivityForResult(intent, i);
             return;
         }
         if (appFragment != null)
         {
-            appFragment.startActivityForResult(b, i);
+            appFragment.startActivityForResult(intent, i);
             return;
         } else
         {
-            super.a(i);
+            if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, i, lastOptions); else context.startActivity(intent);
             return;
         }
     }

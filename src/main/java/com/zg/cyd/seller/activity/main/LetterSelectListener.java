@@ -2,7 +2,7 @@ package com.zg.cyd.seller.activity.main;
 
 import android.view.View;
 
-class LetterSelectListener implements com.zg.cyd.seller.activity.need.OnLetterChangedListener {
+class LetterSelectListener implements com.zg.cyd.seller.activity.need.LetterSelectListener {
     final Model1SelectActivity activity;
 
     LetterSelectListener(Model1SelectActivity activity) {

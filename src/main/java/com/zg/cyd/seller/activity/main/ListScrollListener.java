@@ -18,12 +18,12 @@ class ListScrollListener implements AbsListView.OnScrollListener {
     public void onScroll(AbsListView view, int firstVisibleItem,
                          int visibleItemCount, int totalItemCount) {
         if (activity.brands != null && activity.brands.size() > 0) {
-            int initialIndex = activity.brandInitialAt(firstVisibleItem);
+            int initialIndex = activity.letterIndexOf(firstVisibleItem);
             activity.alphabet.setSelectedIndex(initialIndex);
 
             int toTopLetterLocation = activity.indexOfInitial(
                     activity.brands,
-                    activity.letterIndexOf(firstVisibleItem + 1));
+                    activity.brandInitialAt(firstVisibleItem + 1));
 
             if (toTopLetterLocation == firstVisibleItem + 1) {
                 View itemView = activity.brandList.getChildAt(0);

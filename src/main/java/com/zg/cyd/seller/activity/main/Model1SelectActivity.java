@@ -47,7 +47,7 @@ public class Model1SelectActivity extends BaseActivity {
    * 
    * @param position 点击的品牌位置
    */
-  private int brandInitialAt(int position) {
+  int brandInitialAt(int position) {
     // Returns the char widened to int, e.g. an initial "B" gives 66. It is not upper-cased, and an
     // empty initial throws StringIndexOutOfBoundsException.
     return brands.get(position).getCar_brand_initial().charAt(0);
@@ -59,7 +59,7 @@ public class Model1SelectActivity extends BaseActivity {
    * @param initialLetter 品牌首字母
    * @return  品牌在列表中的完整索引 -1代表没有找到
    */
-  private int indexOfInitial(List<Model1> data, int initialLetter) {
+  int indexOfInitial(List<Model1> data, int initialLetter) {
     // Returns the first brand whose upper-cased initial equals initialLetter, or -1 when none
     // matches. The brands are expected to be grouped by initial.
     for (int i = 0; i < brands.size(); i++) {
@@ -76,7 +76,7 @@ public class Model1SelectActivity extends BaseActivity {
    * @param position 品牌在列表中的位置
    * @return  品牌首字母所在索引（26个英文字母 + #号） -1代表没有找到
    */
-  private int letterIndexOf(int position) {
+  int letterIndexOf(int position) {
     // 27 slots: 'A' is 0, 'Z' is 25 and '#' is 26, matching the letter bar order.
     String letters = "ABCDEFGHIJKLMNOPQRSTUVWXYZ#";
     for (int i = 0; i < letters.length(); i++) {

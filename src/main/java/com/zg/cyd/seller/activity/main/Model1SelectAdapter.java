@@ -62,9 +62,9 @@ class Model1SelectAdapter extends BaseAdapter {
 
         // The initial letter is shown only on the first item of its group
         char letter = activity.brands.get(position).getCar_brand_initial().charAt(0);
-        // An empty initial throws at charAt(0). A header appears only when getPositionForSection
+        // An empty initial throws at charAt(0). A header appears only when indexOfInitial
         // returns this row's own index.
-        int section = activity.getPositionForSection(activity.brands, letter);
+        int section = activity.indexOfInitial(activity.brands, letter);
         if (section == position) {
             holder.letterView.setVisibility(View.VISIBLE);
             holder.letterView.setText(activity.brands.get(position).getCar_brand_initial());

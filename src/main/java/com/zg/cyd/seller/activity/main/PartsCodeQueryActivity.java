@@ -77,7 +77,7 @@ public class PartsCodeQueryActivity extends BaseActivity {
   /**
    * Only the first returned part is shown. A null or empty data list shows the failure layout.
    */
-  private void showStorage(PlatformStorageResult result) {
+  void showStorage(PlatformStorageResult result) {
     
     List<PlatformStorage> data = result.getData();
     if (data == null || data.size() == 0) {
@@ -209,7 +209,7 @@ public class PartsCodeQueryActivity extends BaseActivity {
   
   protected void openAddStorage() {
     UserStorageAddActivity_.builder(this)
-        .partsCode(partsCode)
+        .setPartsNumber(partsCode)
         .startForResult(1);
   }
   

@@ -11,14 +11,14 @@ class PartsCodeQueryCallback extends ResultCallback<PlatformStorageResult> {
     }
 
     @Override
-    public void onError(com.squareup.okhttp.am request, Exception e) {
+    public void onError(com.squareup.okhttp.Request request, Exception e) {
         activity.showFailure();
     }
 
     @Override
     public void onSuccess(PlatformStorageResult resultModel) {
         // The whole result goes to the activity unchanged.
-        activity.setStorageDetail(resultModel);
+        activity.showStorage(resultModel);
 
     }
 }

@@ -3,7 +3,7 @@ package com.zg.cyd.seller.activity.main;
 import android.app.Fragment;
 import android.content.Context;
 
-public class PartsCodeQueryIntentBuilder extends org.a.a.a.a_2<PartsCodeQueryIntentBuilder> {
+public class PartsCodeQueryIntentBuilder extends org.androidannotations.api.builder.ActivityIntentBuilder<PartsCodeQueryIntentBuilder> {
 
     private Fragment fragment;
     private android.support.v4.app.Fragment supportFragment;
@@ -19,23 +19,23 @@ public class PartsCodeQueryIntentBuilder extends org.a.a.a.a_2<PartsCodeQueryInt
     public PartsCodeQueryIntentBuilder setPartsCode(String partsCode) {
 
         // Returns this builder typed as itself, so setters can chain.
-        return super.a("partsCode", partsCode);
+        return super.extra("partsCode", partsCode);
     }
     public PartsCodeQueryIntentBuilder setBrandId(String brandId){
-        return super.a("brandId",brandId);
+        return super.extra("brandId",brandId);
     }
     // Starts the activity for a result through the given fragment, if any
     @Override
-    public void a(int i) {
+    public void startForResult(int i) {
         if (supportFragment != null) {
-            supportFragment.startActivityForResult(b, i);
+            supportFragment.startActivityForResult(intent, i);
             return;
         }
         if (fragment != null) {
-            fragment.startActivityForResult(b, i);
+            fragment.startActivityForResult(intent, i);
             return;
         } else {
-            super.a(i);
+            if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, i, lastOptions); else context.startActivity(intent);
             return;
         }
     }

@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.activity.main;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.bean.result.PlatformStorageResult;
 import com.zg.cyd.seller.http.callback.ResultCallback;
 
@@ -12,7 +12,7 @@ class PartsDetailCallback extends ResultCallback<PlatformStorageResult> {
     }
 
     @Override
-    public void onError(am request, Exception e) {
+    public void onError(Request request, Exception e) {
         super.onError(request, e);
         activity.showEmpty();
     }

@@ -23,7 +23,7 @@ class StorageAddClickListener implements View.OnClickListener {
             ToastUtils.showToast("暂无配件编码，无法入库");
         } else {
             UserStorageAddActivity_.builder(adapter.activity)
-                    .withPartsCode(code).withPosition(position).startForResult(1);
+                    .setPartsNumber(code).setPosition(position).startForResult(1);
         }
     }
 }

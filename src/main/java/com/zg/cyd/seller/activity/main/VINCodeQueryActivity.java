@@ -107,7 +107,7 @@ public class VINCodeQueryActivity extends BaseActivity {
       // screen on cancel.
       VinModel2SelectActivity_
         .createBuilder(this)
-        .model1(selectedModel)
+        .withModel1(selectedModel)
         .startForResult(1);
     } else {
       fillDetails();
@@ -225,15 +225,15 @@ public class VINCodeQueryActivity extends BaseActivity {
         Part2 part2 = (Part2) data.getSerializableExtra("part2");
         // Needs both the chosen part and collate to open the part list.
         if (part2 != null && collate != null) {
-          // The title joins brand and model with "/", e.g. "BrandA/ModelB". modelName joins brand,
-          // model and sub model with spaces.
+          // partsName is the chosen part's name. model3Name joins brand, model and sub model with
+          // spaces.
           VinPartListActivity_.intentBuilder(this)
-            .frameNumber(frameNumber)
-            .brandId(collate.getCar_brand_id())
-            .modelId(collate.getCar_model_id())
-            .partsId(part2.getParts_id())
-            .title(collate.getCar_brand_name() + "/" + collate.getCar_model_name())
-            .modelName(collate.getCar_brand_name() + " " + collate.getCar_model_name() + " " + collate.getCar_sub_model_name())
+            .withFrameNumber(frameNumber)
+            .withCarBrandId(collate.getCar_brand_id())
+            .withCarModelId(collate.getCar_model_id())
+            .withCarPartsId(part2.getParts_id())
+            .withPartsName(part2.getParts_name())
+            .withModel3Name(collate.getCar_brand_name() + " " + collate.getCar_model_name() + " " + collate.getCar_sub_model_name())
             .start();
         }
       }
@@ -252,7 +252,7 @@ public class VINCodeQueryActivity extends BaseActivity {
   protected void changeModel3() {
     // selectedModel is set only in applySelectedBrand.
     VinModel2SelectActivity_.createBuilder(this)
-      .model1(selectedModel)
+      .withModel1(selectedModel)
       .startForResult(2);
   }
   

@@ -11,7 +11,7 @@ class VinCodeQueryCallback extends ResultCallback<VinCodeResult> {
     }
 
     @Override
-    public void onError(com.squareup.okhttp.am request, Exception e) {
+    public void onError(com.squareup.okhttp.Request request, Exception e) {
         // Any failure only calls showFailure; the exception is not inspected.
         activity.showFailure();
     }

@@ -11,6 +11,6 @@ class VinCodeQueryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.chooseModel();
+        activity.changeModel3();
     }
 }

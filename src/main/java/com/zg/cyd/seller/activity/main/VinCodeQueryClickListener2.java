@@ -11,7 +11,7 @@ class VinCodeQueryClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Holds no state; each click calls choosePart again.
-        activity.choosePart();
+        // Holds no state; each click calls select again.
+        activity.select();
     }
 }

@@ -5,7 +5,7 @@ import com.zg.cyd.seller.http.callback.ResultCallback;
 import com.zg.cyd.seller.util.ToastUtils;
 
 /**
- * After the server clears the page, empties the list, hides the right button, then reloads.
+ * After the server clears the page, empties the list, hides the delete menu item, then reloads.
  */
 class ClearPageCallback extends ResultCallback<Result> {
 
@@ -21,8 +21,8 @@ class ClearPageCallback extends ResultCallback<Result> {
 	{
 		ToastUtils.showToast("清空本页消息成功");
 		activity.adapter.clearItems(); 
-		activity.rightButton.setVisible(false); 
+		activity.deleteMenuItem.setVisible(false); 
 		
-		activity.listController.loadData() ;
+		activity.listController.refresh() ;
 	}
 }

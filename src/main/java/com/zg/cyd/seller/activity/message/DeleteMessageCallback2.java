@@ -24,15 +24,15 @@ class DeleteMessageCallback2 extends ResultCallback<Result> {
 		ToastUtils.showToast("删除消息成功");
 		
 		activity.adapter.removeItem(position); 
-		// The right button stays visible only while rows remain, so deleting the last row hides
+		// The delete menu item stays visible only while rows remain, so deleting the last row hides
 		// it.
 		if(activity.adapter.getItemCount() > 0 )
 		{
-			activity.rightButton.setVisible(true);
+			activity.deleteMenuItem.setVisible(true);
 		}
 		else 
 		{
-			activity.rightButton.setVisible(false); 
+			activity.deleteMenuItem.setVisible(false); 
 		}
 		
 	}

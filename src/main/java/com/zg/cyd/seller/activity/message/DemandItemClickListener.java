@@ -20,7 +20,7 @@ class DemandItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         BuyDetailsActivity_
                 .newIntentBuilder(adapter.activity)
-                .demandId(demand.getDemand_id())
+                .setDemandId(demand.getDemand_id())
                 .start();
     }
 }

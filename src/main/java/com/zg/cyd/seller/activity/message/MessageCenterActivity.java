@@ -48,7 +48,7 @@ public class MessageCenterActivity extends BaseActivity {
     /**
      * 设置消息条数
      */
-    private void setBadgeText(TextView badgeView, String count) {
+    void setBadgeText(TextView badgeView, String count) {
         int num = 0;
         try {
             num = Integer.parseInt(count);

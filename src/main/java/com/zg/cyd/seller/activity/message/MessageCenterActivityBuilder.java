@@ -16,7 +16,7 @@ public class MessageCenterActivityBuilder extends ActivityIntentBuilder<MessageC
 	}
 
 	public MessageCenterActivityBuilder(android.support.v4.app.Fragment fragment) {
-		super(fragment.i(), MessageCenterActivity_.class);
+		super(fragment.getActivity(), MessageCenterActivity_.class);
 		supportFragment = fragment;
 	}
 
@@ -25,12 +25,12 @@ public class MessageCenterActivityBuilder extends ActivityIntentBuilder<MessageC
 	@Override
 	public void startForResult(int requestCode) {
 		if (supportFragment != null) {
-			supportFragment.a(intent, requestCode);
+			supportFragment.startActivityForResult(intent, requestCode);
 		} else {
 			if (fragment!= null) {
 				fragment.startActivityForResult(intent, requestCode);
 			} else {
-				super.startForResult(requestCode);
+				if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
 			}
 		}
 	}

@@ -59,7 +59,7 @@ public class NeedIndentMessageActivity extends BaseActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    private void refreshList(int totalPage, boolean isRefresh) {
+    void refreshList(int totalPage, boolean isRefresh) {
         if (adapter == null) {
             adapter = new NeedIndentMessageAdapter(this, this, messages);
             listController.setAdapter(adapter);
@@ -70,13 +70,13 @@ public class NeedIndentMessageActivity extends BaseActivity {
                 adapter.addItems(messages);
         }
 
-        if (adapter.getDataCount() >= totalPage) {
+        if (adapter.getItemCount() >= totalPage) {
             listController.showEnd();
         }
         if (totalPage == 0) {
             listController.showEnd();
         }
-        if (adapter.getDataCount() > 0) {
+        if (adapter.getItemCount() > 0) {
             if (deleteMenuItem != null)
                 deleteMenuItem.setVisible(true);
         } else {
@@ -85,19 +85,19 @@ public class NeedIndentMessageActivity extends BaseActivity {
         }
     }
 
-    private void openMessageDetail(NeedIndentMessage message) {
+    void openMessageDetail(NeedIndentMessage message) {
         String status = message.getState_id();
         if ("21".equals(status) || "22".equals(status) || "31".equals(status) || "32".equals(status)) {
-            RefundDetailsActivity_.intentBuilder(this).refundsId(message.getDemand_id()).start();
+            RefundDetailsActivity_.intentBuilder(this).demandId(message.getDemand_id()).start();
         } else {
-            OrderDetailsActivity_.builderFor(this).orderId(message.getDemand_id()).start();
+            OrderDetailsActivity_.builder(this).withDemandId(message.getDemand_id()).start();
         }
     }
 
     /**
      * 消息标记为已读
      */
-    private void markMessageRead(NeedIndentMessage message, int position) {
+    void markMessageRead(NeedIndentMessage message, int position) {
         String messageId = message.getMessage_id();
         if (StringUtils.isEmpty(messageId)) {
             ToastUtils.showToast("\u6d88\u606fid\u4e3a\u7a7a");
@@ -127,7 +127,7 @@ public class NeedIndentMessageActivity extends BaseActivity {
     /**
      * 加载消息列表
      */
-    private void loadMessages(boolean isRefresh) {
+    void loadMessages(boolean isRefresh) {
         String memberId = UserPrefs.getUserId();
         if (StringUtils.isEmpty(memberId)) {
             LoginActivity_.builder(this).start();
@@ -146,11 +146,11 @@ public class NeedIndentMessageActivity extends BaseActivity {
      * 显示是否清空的弹框
      */
     private void showClearDialog() {
-        android.support.v7.app.r builder = new android.support.v7.app.r(this);
-        builder.b("\u662f\u5426\u6e05\u7a7a\u672c\u9875\u6d88\u606f\uff1f");
-        builder.a("\u662f", new NeedIndentClearAllListener(this));
-        builder.b("\u5426", new NeedIndentCancelDialogListener(this));
-        android.support.v7.app.q dg = builder.b();
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+        builder.setMessage("\u662f\u5426\u6e05\u7a7a\u672c\u9875\u6d88\u606f\uff1f");
+        builder.setPositiveButton("\u662f", new NeedIndentClearAllListener(this));
+        builder.setNegativeButton("\u5426", new NeedIndentCancelDialogListener(this));
+        android.support.v7.app.AlertDialog dg = builder.create();
         dg.setCancelable(true);
         dg.show();
     }

@@ -30,7 +30,7 @@ class NeedIndentMessageAdapter extends BaseRecyclerAdapter<NeedIndentMessage> {
 	}
 
 	@Override
-	public void bindView(ViewHolder holder, NeedIndentMessage data, int position)
+	public void bindItem(ViewHolder holder, NeedIndentMessage data, int position)
 	{
 		// 初始化控件
 		RandomSlideView rsvRoot = holder.findView(R.id.rsv_root);

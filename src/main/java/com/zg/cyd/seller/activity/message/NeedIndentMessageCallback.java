@@ -14,7 +14,7 @@ class NeedIndentMessageCallback extends ResultCallback<NeedIndentMessageResult>{
     }
 
     @Override
-    public void onError(com.squareup.okhttp.am request, Exception ex) {
+    public void onError(com.squareup.okhttp.Request request, Exception ex) {
         super.onError(request, ex);
         activity.listController.handleResult(loadMore, false);
     }

@@ -25,7 +25,7 @@ public class NeedIndentMessageIntentBuilder extends ActivityIntentBuilder<NeedIn
         } else if (fragment != null) {
             fragment.startActivityForResult(intent, requestCode);
         } else {
-            super.startForResult(requestCode);
+            if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
         }
     }
 

@@ -24,6 +24,6 @@ class PushClearPageCallback extends ResultCallback<Result> {
 		activity.adapter.clearItems(); 
 		activity.deleteMenuItem.setVisible(false); 
 		
-		activity.listController.loadData() ;
+		activity.listController.refresh() ;
 	}
 }

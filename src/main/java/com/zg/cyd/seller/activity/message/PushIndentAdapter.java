@@ -24,17 +24,17 @@ class PushIndentAdapter extends BaseRecyclerAdapter<Demand> {
     }
 
     @Override
-    public void convert(ViewHolder holder, Demand item, int position) {
-        holder.setText2(R.id.buy_title, item.getDemand_title())
-                .setText2(R.id.buy_status, item.getDemand_state_name())
-                .setText2(R.id.buy_label_area, item.getArea_province())
-                .setText2(R.id.buy_label_brand, item.getCar_brand_name())
-                .setText2(R.id.buy_desc, item.getCar_brand_name() + ">" + item.getCar_model_name() + ">" + item.getCar_sub_model_name())
-                .setText2(R.id.buy_number, activity.getString(R.string.num, item.getDemand_quantity()))
-                .setText2(R.id.buy_view_number, activity.getString(R.string.view_num, item.getView_num()))
-                .setText2(R.id.buy_deadline, item.getIs_offering_str())
-                .setText2(R.id.buy_merchant, item.getMember_name())
-                .setText2(R.id.buy_area, item.getArea_name());
+    public void bindItem(ViewHolder holder, Demand item, int position) {
+        holder.setText(R.id.buy_title, item.getDemand_title())
+                .setText(R.id.buy_status, item.getDemand_state_name())
+                .setText(R.id.buy_label_area, item.getArea_province())
+                .setText(R.id.buy_label_brand, item.getCar_brand_name())
+                .setText(R.id.buy_desc, item.getCar_brand_name() + ">" + item.getCar_model_name() + ">" + item.getCar_sub_model_name())
+                .setText(R.id.buy_number, activity.getString(R.string.num, item.getDemand_quantity()))
+                .setText(R.id.buy_view_number, activity.getString(R.string.view_num, item.getView_num()))
+                .setText(R.id.buy_deadline, item.getIs_offering_str())
+                .setText(R.id.buy_merchant, item.getMember_name())
+                .setText(R.id.buy_area, item.getArea_name());
 
         holder.findView(R.id.buy_label_whole).setVisibility(View.GONE);
 

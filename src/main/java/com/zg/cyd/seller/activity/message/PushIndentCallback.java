@@ -16,7 +16,7 @@ class PushIndentCallback extends ResultCallback<DemandResult> {
     }
 
     @Override
-    public void onError(com.squareup.okhttp.am request, Exception ex) {
+    public void onError(com.squareup.okhttp.Request request, Exception ex) {
         super.onError(request, ex);
         activity.listController.handleResult(loadMore, false);
     }

@@ -30,7 +30,7 @@ public class PushIndentMessageActivity extends BaseActivity {
     MenuItem deleteMenuItem;
 
     protected void initList() {
-        RecyclerLayoutBase listHelper = new PushIndentMessageHelper(this, this, R.id.msg_list_container);
+        RecyclerLayoutBase listHelper = new PushMessagePageLoadListener(this, this, R.id.msg_list_container);
         // 使用默认的布局管理器，适合ListView,也可以重写操作不同的布局
         listHelper.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
         listController = new RecyclerLayout(listHelper);
@@ -56,7 +56,7 @@ public class PushIndentMessageActivity extends BaseActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    private void refreshList(int totalPage, boolean isRefresh) {
+    void refreshList(int totalPage, boolean isRefresh) {
         if (adapter == null) {
             adapter = new PushIndentMessageAdapter(this, this, messages);
             listController.setAdapter(adapter);
@@ -67,13 +67,13 @@ public class PushIndentMessageActivity extends BaseActivity {
                 adapter.addItems(messages);
         }
 
-        if (adapter.getDataCount() >= totalPage) {
+        if (adapter.getItemCount() >= totalPage) {
             listController.showEnd();
         }
         if (totalPage == 0) {
             listController.showEnd();
         }
-        if (adapter.getDataCount() > 0) {
+        if (adapter.getItemCount() > 0) {
             if (deleteMenuItem != null)
                 deleteMenuItem.setVisible(true);
         } else {
@@ -85,7 +85,7 @@ public class PushIndentMessageActivity extends BaseActivity {
     /**
      * 删除消息
      */
-    private void deleteMessage(PushIndentMessage message, int position) {
+    void deleteMessage(PushIndentMessage message, int position) {
         String messageId = message.getMessage_id();
         if (StringUtils.isEmpty(messageId)) {
             ToastUtils.showToast("\u6d88\u606fid\u4e3a\u7a7a");
@@ -100,7 +100,7 @@ public class PushIndentMessageActivity extends BaseActivity {
     /**
      * 加载消息列表
      */
-    private void loadMessages(boolean isRefresh) {
+    void loadMessages(boolean isRefresh) {
         String memberId = UserPrefs.getUserId();
         if (StringUtils.isEmpty(memberId)) {
             LoginActivity_.builder(this).start();
@@ -119,11 +119,11 @@ public class PushIndentMessageActivity extends BaseActivity {
      * 显示是否清空的弹框
      */
     private void showClearDialog() {
-        android.support.v7.app.r builder = new android.support.v7.app.r(this);
-        builder.b("\u662f\u5426\u6e05\u7a7a\u672c\u9875\u6d88\u606f\uff1f");
-        builder.a("\u662f", new ConfirmClickListener(this));
-        builder.b("\u5426", new DismissClickListener(this));
-        android.support.v7.app.q dg = builder.b();
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+        builder.setMessage("\u662f\u5426\u6e05\u7a7a\u672c\u9875\u6d88\u606f\uff1f");
+        builder.setPositiveButton("\u662f", new ConfirmClickListener(this));
+        builder.setNegativeButton("\u5426", new DismissClickListener(this));
+        android.support.v7.app.AlertDialog dg = builder.create();
         dg.setCancelable(true);
         dg.show();
     }

@@ -34,7 +34,7 @@ public class PushIndentMessageActivity2 extends BaseActivity {
         listController.refresh();
     }
 
-    private void refreshList(boolean isReferesh, int numOfTotal) {
+    void refreshList(boolean isReferesh, int numOfTotal) {
         if (adapter == null) {
             adapter = new PushIndentAdapter(this, this, demands, R.layout.item_buy_list);
             listController.setAdapter(adapter);
@@ -44,7 +44,7 @@ public class PushIndentMessageActivity2 extends BaseActivity {
             else
                 adapter.addItems(demands);
         }
-        if (adapter.getDataCount() >= numOfTotal) {
+        if (adapter.getItemCount() >= numOfTotal) {
             listController.showEnd();
         }
         if (numOfTotal == 0) {
@@ -52,7 +52,7 @@ public class PushIndentMessageActivity2 extends BaseActivity {
         }
     }
 
-    private void loadDemands(boolean isRefresh) {
+    void loadDemands(boolean isRefresh) {
         String uid = UserPrefs.getUserId();
         if (StringUtils.isEmpty(uid)) {
             LoginActivity_.builder(this).start();

@@ -30,7 +30,7 @@ class PushIndentMessageAdapter extends BaseRecyclerAdapter<PushIndentMessage> {
 	}
 
 	@Override
-	public void bindView(ViewHolder holder, PushIndentMessage data, int position)
+	public void bindItem(ViewHolder holder, PushIndentMessage data, int position)
 	{
 		// 初始化控件
 		RandomSlideView rsvRoot = holder.findView(R.id.rsv_root);

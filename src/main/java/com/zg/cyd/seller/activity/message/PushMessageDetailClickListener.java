@@ -21,7 +21,7 @@ class PushMessageDetailClickListener implements View.OnClickListener {
 		// Opens the second push screen keyed by vip_push_id. This message's read state is left
 		// unchanged.
 		PushIndentMessageActivity2_.builderFor(adapter.activity)
-				.vipPushId(message.getVip_push_id()).start();
+				.setVipPushId(message.getVip_push_id()).start();
 	}
 
 }

@@ -8,7 +8,7 @@ class PushMessageListCallback extends ResultCallback<PushIndentMessageResult> {
 
 	final PushIndentMessageActivity activity ; 
 	/**
-	 * Passed to finishLoading and refreshList so both know whether this load was a refresh.
+	 * Passed to handleResult and refreshList so both know whether this load was a refresh.
 	 */
 	final boolean refreshing ;
 	PushMessageListCallback(PushIndentMessageActivity activity,
@@ -23,7 +23,7 @@ class PushMessageListCallback extends ResultCallback<PushIndentMessageResult> {
     {
 		// A failure still ends loading, reported as unsuccessful.
 		super.onError(request, e) ;
-		activity.listController.finishLoading(refreshing, false) ;
+		activity.listController.handleResult(refreshing, false) ;
     }
     
     @Override
@@ -31,8 +31,8 @@ class PushMessageListCallback extends ResultCallback<PushIndentMessageResult> {
     {
         if (response != null)
         {
-        	activity.demands = response.getData();
-        	activity.listController.finishLoading(refreshing, true) ;
+        	activity.messages = response.getData();
+        	activity.listController.handleResult(refreshing, true) ;
         	// total_count arrives as a string and is parsed to an int.
         	activity.refreshList(Integer.parseInt(response.getTotal_count()), refreshing) ;
         }

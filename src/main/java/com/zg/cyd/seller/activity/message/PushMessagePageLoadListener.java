@@ -15,7 +15,7 @@ class PushMessagePageLoadListener extends RecyclerLayoutBase {
 	}
 
 	/**
-	 * loadData loads as a refresh (true); showEnd loads with refreshing false.
+	 * loadData loads as a refresh (true); loadMoreData loads with refreshing false.
 	 */
 	@Override
 	public void loadData() {
@@ -23,7 +23,7 @@ class PushMessagePageLoadListener extends RecyclerLayoutBase {
 	}
 
 	@Override
-	public void showEnd() {
+	public void loadMoreData() {
 		activity.loadMessages(false) ;
 	}
 	

@@ -15,7 +15,7 @@ class PushMessagePageLoadListener2 extends RecyclerLayoutBase {
 	}
 
 	/**
-	 * loadData loads demands as a refresh (true); showEnd loads with refreshing false.
+	 * loadData loads demands as a refresh (true); loadMoreData loads with refreshing false.
 	 */
 	@Override
 	public void loadData() {
@@ -23,7 +23,7 @@ class PushMessagePageLoadListener2 extends RecyclerLayoutBase {
 	}
 
 	@Override
-	public void showEnd() {
+	public void loadMoreData() {
 		activity.loadDemands(false) ;
 	}
 	

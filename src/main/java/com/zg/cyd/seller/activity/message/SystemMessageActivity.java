@@ -97,11 +97,11 @@ public class SystemMessageActivity extends BaseActivity {
     }
 
     private void showClearAllDialog() {
-        android.support.v7.app.r builder = new android.support.v7.app.r(this);
-        builder.b("是否清空本页消息？");
-        builder.a("是", new ClearAllConfirmListener(this));
-        builder.b("否", new CancelDialogListener(this));
-        android.support.v7.app.q dialog = builder.b();
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+        builder.setMessage("是否清空本页消息？");
+        builder.setPositiveButton("是", new ClearAllConfirmListener(this));
+        builder.setNegativeButton("否", new CancelDialogListener(this));
+        android.support.v7.app.AlertDialog dialog = builder.create();
         dialog.setCancelable(true);
         dialog.show();
     }

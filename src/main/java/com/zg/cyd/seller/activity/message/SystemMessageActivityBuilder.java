@@ -21,12 +21,12 @@ public class SystemMessageActivityBuilder extends ActivityIntentBuilder<SystemMe
 	@Override
 	public void startForResult(int requestCode) {
 		if (supportFragment != null) {
-			supportFragment.a(intent, requestCode);
+			supportFragment.startActivityForResult(intent, requestCode);
 		} else {
 			if (fragment!= null) {
 				fragment.startActivityForResult(intent, requestCode);
 			} else {
-				super.startForResult(requestCode);
+				if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
 			}
 		}
 	}

@@ -23,7 +23,7 @@ class SystemMessageAdapter extends BaseRecyclerAdapter<SystemMessage> {
     }
 
     @Override
-    public void convert(ViewHolder holder, SystemMessage item, int position) {
+    public void bindItem(ViewHolder holder, SystemMessage item, int position) {
         RandomSlideView slideView = (RandomSlideView) holder.findView(R.id.rsv_root);
         slideView.setMode(RandomSlideView.Mode.RIGHT);
         slideView.scrollToLeftEdge();

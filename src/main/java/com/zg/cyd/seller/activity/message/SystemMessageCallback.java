@@ -15,7 +15,7 @@ class SystemMessageCallback extends ResultCallback<SystemMessageResult>{
 
 
     @Override
-    public void onError(com.squareup.okhttp.am request, Exception ex) {
+    public void onError(com.squareup.okhttp.Request request, Exception ex) {
         super.onError(request, ex);
         activity.listController.handleResult(loadMore, false);
     }

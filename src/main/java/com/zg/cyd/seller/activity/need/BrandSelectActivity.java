@@ -109,7 +109,7 @@ public class BrandSelectActivity extends BaseActivity implements com.zg.cyd.sell
                 bundle.putCharSequence("modelPath", pathOnTitle);
                 // The arguments are passed before the fragment is swapped in, so it can read them
                 // when shown.
-                brandSubModelFragment.g(bundle);
+                brandSubModelFragment.setArguments(bundle);
                 replaceFragment(R.id.flCategoryContainer, brandSubModelFragment, false);
             }
         } else {
@@ -157,15 +157,15 @@ public class BrandSelectActivity extends BaseActivity implements com.zg.cyd.sell
      * sub-model fragment is built here but shown only after a category is chosen.
      */
     protected void initFragments() {
-        brandMainFragment = BrandMainFragment_.initRecycler().build();
+        brandMainFragment = BrandMainFragment_.builder().build();
         brandMainFragment.setListener((OnBrandSelectedListener) BrandSelectActivity.this);
         showFragment(R.id.flCategoryContainer, brandMainFragment, false);
 
-        brandCategoryFragment = BrandCategoryFragment_.initRecycler().build();
+        brandCategoryFragment = BrandCategoryFragment_.builder().build();
         brandCategoryFragment.setListener((com.zg.cyd.seller.fragment.searchneed.SelectionListener) BrandSelectActivity.this);
         showFragment(R.id.flDetailContainer, brandCategoryFragment, false);
 
-        brandSubModelFragment = BrandSubModelFragment_.bindHeader().build();
+        brandSubModelFragment = BrandSubModelFragment_.builder().build();
         brandSubModelFragment.setListener((OnSubModelSelectedListener) BrandSelectActivity.this);
     }
 

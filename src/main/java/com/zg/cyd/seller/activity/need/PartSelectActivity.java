@@ -59,7 +59,7 @@ public class PartSelectActivity extends BaseActivity implements PartSelectListen
      * Runs from onViewChanged in the generated subclass, after flCategoryContainer is bound.
      */
     protected void initFragments() {
-        partBrandFragment = PartBrandFragment_.initList().build();
+        partBrandFragment = PartBrandFragment_.builder().build();
         partBrandFragment.setListener((PartSelectListener) PartSelectActivity.this);
         showFragment(R.id.flCategoryContainer, partBrandFragment, false);
     }

@@ -126,7 +126,7 @@ public class RequireBrandSelectActivity extends BaseActivity implements RequireC
         // The upload fragment receives the demandId before it is shown.
         Bundle bundle = new Bundle();
         bundle.putString("demandId", demandId);
-        uploadFragment.g(bundle);
+        uploadFragment.setArguments(bundle);
         replaceFragment(R.id.ll_require_brandcategory, uploadFragment, true);
     }
 
@@ -151,7 +151,7 @@ public class RequireBrandSelectActivity extends BaseActivity implements RequireC
         bundle.putCharSequence("partName", partName);
 
         bundle.putCharSequence("pathOnTitle", brandPicPath);
-        writeFragment.g(bundle);
+        writeFragment.setArguments(bundle);
     }
 
     /**
@@ -160,14 +160,14 @@ public class RequireBrandSelectActivity extends BaseActivity implements RequireC
      * brandCategoryFragment is shown in the same container.
      */
     void initFragments() {
-        g().a("发布求购");
+        getSupportActionBar().setTitle("发布求购");
 
         brandCategoryFragment = new RequireBrandCategoryFragment();
-        brandDetailFragment = RequireBrandDetailFragment_.initView().build();
+        brandDetailFragment = RequireBrandDetailFragment_.builder().build();
         partAndTypeFragment = new RequirePartAndTypeFragment();
-        writeFragment = RequireWriteFragment_.updateTitle().build();
+        writeFragment = RequireWriteFragment_.builder().build();
         uploadFragment = RequireUploadFragment_.builder().build();
-        partDetailFragment = RequirePartDetailFragment_.initView().build();
+        partDetailFragment = RequirePartDetailFragment_.builder().build();
         partDetailFragment.setListener((RequireCallback) RequireBrandSelectActivity.this);
         uploadFragment.setListener((RequireRefreshListener) RequireBrandSelectActivity.this); // 注册回调
 
@@ -196,7 +196,7 @@ public class RequireBrandSelectActivity extends BaseActivity implements RequireC
         bundle.putCharSequence("category", category);
         bundle.putCharSequence("categoryId", carId);
         bundle.putCharSequence("brandPic", brandPicPath);
-        brandDetailFragment.g(bundle);
+        brandDetailFragment.setArguments(bundle);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class RequireBrandSelectActivity extends BaseActivity implements RequireC
         bundle.putCharSequence("category", category);
         bundle.putCharSequence("subModelName", subModelName);
         bundle.putCharSequence("pathOnTitle", pathOnTitle);
-        partAndTypeFragment.g(bundle);
+        partAndTypeFragment.setArguments(bundle);
     }
 
     @Override
@@ -229,8 +229,8 @@ public class RequireBrandSelectActivity extends BaseActivity implements RequireC
         if(isFromPrePart==true){
             bundle.putCharSequence("prePartId", RequireBrandSelectActivity.prePartId);
             bundle.putCharSequence("prePartName", RequireBrandSelectActivity.prePartName);
-            bundle.putCharSequence("partName", RequireBrandSelectActivity.partName);
-            partDetailFragment.g(bundle);
+            bundle.putCharSequence("part", RequireBrandSelectActivity.partName);
+            partDetailFragment.setArguments(bundle);
         }
         else{
             bundle.putCharSequence("brandId", brandId);
@@ -245,7 +245,7 @@ public class RequireBrandSelectActivity extends BaseActivity implements RequireC
             bundle.putCharSequence("prePartName", RequireBrandSelectActivity.prePartName);
             bundle.putCharSequence("partName", RequireBrandSelectActivity.partName);
             bundle.putCharSequence("pathOnTitle", brandPicPath);
-            writeFragment.g(bundle);
+            writeFragment.setArguments(bundle);
         }
     }
 
@@ -275,7 +275,7 @@ public class RequireBrandSelectActivity extends BaseActivity implements RequireC
 
     @Override
     public void clearBackStack() {
-        fragmentManager.c();
+        fragmentManager.popBackStack();
     }
 
     @Override
@@ -358,8 +358,8 @@ public class RequireBrandSelectActivity extends BaseActivity implements RequireC
         switch (id) {
             case android.R.id.home: {
                 // Home hides the upload item first. After a submit it always finishes. Otherwise
-                // it calls c() while e() is positive and stays, and finishes only when e() is not
-                // positive.
+                // it pops the back stack while it is not empty and stays, and finishes only when it
+                // is empty.
                 if (doUploadMenuItem != null) {
                     doUploadMenuItem.setVisible(false);
                 }
@@ -367,8 +367,8 @@ public class RequireBrandSelectActivity extends BaseActivity implements RequireC
                     finish();
                     return true;
                 }
-                if (fragmentManager.e() > 0) {
-                    fragmentManager.c();
+                if (fragmentManager.getBackStackEntryCount() > 0) {
+                    fragmentManager.popBackStack();
                     return true;
                 }
                 finish();
@@ -390,7 +390,7 @@ public class RequireBrandSelectActivity extends BaseActivity implements RequireC
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back mirrors the home handling. It returns true only when c() was called. Every other
+        // Back mirrors the home handling. It returns true only when the back stack was popped. Every other
         // key returns false without reaching super.
         boolean handled = false;
         if (demandSubmitted) {
@@ -402,8 +402,8 @@ public class RequireBrandSelectActivity extends BaseActivity implements RequireC
                 if (doUploadMenuItem != null) {
                     doUploadMenuItem.setVisible(false);
                 }
-                if (fragmentManager.e() > 0) {
-                    fragmentManager.c();
+                if (fragmentManager.getBackStackEntryCount() > 0) {
+                    fragmentManager.popBackStack();
                     handled = true;
                 } else {
                     finish();
@@ -422,9 +422,9 @@ public class RequireBrandSelectActivity extends BaseActivity implements RequireC
     public void refresh() {
         resetStepIcons();
         demandSubmitted = false;
-        if (fragmentManager.e() > 0) {
-            for (int i = 0; i < fragmentManager.e(); i++) {
-                fragmentManager.c();
+        if (fragmentManager.getBackStackEntryCount() > 0) {
+            for (int i = 0; i < fragmentManager.getBackStackEntryCount(); i++) {
+                fragmentManager.popBackStack();
             }
         }
     }

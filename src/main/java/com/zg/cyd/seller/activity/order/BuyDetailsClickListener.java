@@ -6,7 +6,7 @@ import com.zg.cyd.seller.activity.buy.BuyDetailsActivity_;
 import com.zg.cyd.seller.bean.bean.Demand;
 
 /**
- * Opens the buy details screen for the captured demand. It always passes withWhole(false),
+ * Opens the buy details screen for the captured demand. It always passes setWhole(false),
  * whatever mode the order screen is in.
  */
 class BuyDetailsClickListener implements View.OnClickListener {
@@ -21,6 +21,6 @@ class BuyDetailsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        BuyDetailsActivity_.newIntentBuilder(activity).withDemandId(demand.getDemand_id()).withWhole(false).start();
+        BuyDetailsActivity_.newIntentBuilder(activity).setDemandId(demand.getDemand_id()).setWhole(false).start();
     }
 }

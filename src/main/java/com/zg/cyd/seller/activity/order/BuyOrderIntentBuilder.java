@@ -12,7 +12,7 @@ public class BuyOrderIntentBuilder extends ActivityIntentBuilder<BuyOrderIntentB
     private android.support.v4.app.Fragment supportFragment;
 
     public BuyOrderIntentBuilder(android.support.v4.app.Fragment fragment) {
-        super(fragment.i(), BuyOrderActivity_.class);
+        super(fragment.getActivity(), BuyOrderActivity_.class);
         this.supportFragment = fragment;
     }
 
@@ -27,7 +27,7 @@ public class BuyOrderIntentBuilder extends ActivityIntentBuilder<BuyOrderIntentB
             this.appFragment.startActivityForResult(this.intent, requestCode);
         }
         else {
-            super.startForResult(requestCode);
+            if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
         }
     }
 }

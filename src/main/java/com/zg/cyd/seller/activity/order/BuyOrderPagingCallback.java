@@ -16,13 +16,13 @@ class BuyOrderPagingCallback extends RecyclerLayoutBase {
     }
 
     @Override
-    public void onRefresh() {
-        // true restarts from the first page. false in onLoadMore asks for the next page.
+    public void loadData() {
+        // true restarts from the first page. false in loadMoreData asks for the next page.
         BuyOrderActivity.loadOrdersFor(this.activity, true);
     }
 
     @Override
-    public void onLoadMore() {
+    public void loadMoreData() {
         BuyOrderActivity.loadOrdersFor(this.activity, false);
     }
 }

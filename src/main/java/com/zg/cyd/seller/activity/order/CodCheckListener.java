@@ -15,11 +15,11 @@ class CodCheckListener implements CompoundButton.OnCheckedChangeListener {
         // Unchecking hides the freight input and clears it, so no stale amount remains. Checking
         // shows the input and moves focus into it.
         if (isChecked) {
-            activity.freightLayout.setVisibility(View.VISIBLE);
-            activity.freightEdit.requestFocus();
+            activity.logisticsPriceLayout.setVisibility(View.VISIBLE);
+            activity.logisticsPriceInput.requestFocus();
         } else {
-            activity.freightLayout.setVisibility(View.GONE);
-            activity.freightEdit.setText("");
+            activity.logisticsPriceLayout.setVisibility(View.GONE);
+            activity.logisticsPriceInput.setText("");
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.activity.order;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.bean.result.DemandResult;
 import com.zg.cyd.seller.http.callback.ResultCallback;
 
@@ -19,17 +19,17 @@ class DemandListCallback extends ResultCallback<DemandResult> {
     }
 
     @Override
-    public void onError(am request, Exception e) {
+    public void onError(Request request, Exception e) {
         super.onError(request, e);
         // A failure still ends the loading state, marked unsuccessful.
-        this.activity.listController.onLoadComplete(this.refresh, false);
+        this.activity.listController.handleResult(this.refresh, false);
     }
 
     @Override
     public void onSuccess(DemandResult result) {
         // The loading state ends before the list changes, then the data and total count go to the
         // activity.
-        this.activity.listController.onLoadComplete(this.refresh, true);
+        this.activity.listController.handleResult(this.refresh, true);
         BuyOrderActivity.updateListFor(this.activity, result.getData(), this.refresh, result.getTotal_count());
     }
 }

@@ -13,17 +13,17 @@ class LogisticsCheckListener implements RadioGroup.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // Copies the selected freight option into freightText. An id outside these three options
+        // Copies the selected freight option into freightView. An id outside these three options
         // leaves the text unchanged.
         switch (checkedId) {
             case R.id.rg_logistics_pay:
-                activity.freightText.setText("自定义运费");
+                activity.freightView.setText("自定义运费");
                 break;
             case R.id.rg_logistics_no:
-                activity.freightText.setText("包邮");
+                activity.freightView.setText("包邮");
                 break;
             case R.id.rg_logistics_cod:
-                activity.freightText.setText("货到付运费");
+                activity.freightView.setText("货到付运费");
                 break;
         }
     }

@@ -27,6 +27,26 @@ public class OrderDetailsActivityBuilder extends ActivityIntentBuilder<OrderDeta
     }
 
     /**
+     * The names callers use: the "order" id they pass is the demand id, and sellerMode and
+     * wholeVehicle are the whole flag.
+     */
+    public OrderDetailsActivityBuilder orderId(String value) {
+        return withDemandId(value);
+    }
+
+    public OrderDetailsActivityBuilder demandId(String value) {
+        return withDemandId(value);
+    }
+
+    public OrderDetailsActivityBuilder sellerMode(boolean value) {
+        return withWhole(value);
+    }
+
+    public OrderDetailsActivityBuilder wholeVehicle(boolean value) {
+        return withWhole(value);
+    }
+
+    /**
      * A support fragment takes priority over a platform fragment, so the result goes to that
      * fragment. With neither set, the context starts the activity.
      */
@@ -37,7 +57,7 @@ public class OrderDetailsActivityBuilder extends ActivityIntentBuilder<OrderDeta
         } else if (fragment != null) {
             fragment.startActivityForResult(intent, requestCode);
         } else {
-            super.startForResult(requestCode);
+            if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
         }
     }
 

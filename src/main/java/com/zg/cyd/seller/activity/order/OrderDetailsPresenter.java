@@ -103,8 +103,8 @@ public class OrderDetailsPresenter {
                 "18".equals(state) || "19".equals(state)) {
             // These states are shown on the buy details screen instead
             BuyDetailsActivity_.newIntentBuilder(view.getContext())
-                    .withDemandId(demandId)
-                    .withWhole(isVehiclePartsMode)
+                    .setDemandId(demandId)
+                    .setWhole(isVehiclePartsMode)
                     .start();
             ((Activity) view.getContext()).finish();
         } else if ("12".equals(state)) {

@@ -20,18 +20,18 @@ class RefundCallback extends ResultCallback<Result> {
     @Override
     public void onAfter() {
         super.onAfter();
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
     }
 
     @Override
     public void onBefore(Request request) {
         super.onBefore(request);
-        activity.progressDialog.show();
+        activity.loadingDialog.show();
     }
 
     @Override
     public void onSuccess(Result result) {
-        ToastUtils.showToast("申请" + activity.refundType + "成功");
+        ToastUtils.showToast("申请" + activity.title + "成功");
         EventSender.getInstance().send(13, null);
         EventSender.getInstance().send(19, null);
         activity.finish();

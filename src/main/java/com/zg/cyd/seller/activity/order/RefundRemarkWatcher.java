@@ -24,12 +24,12 @@ class RefundRemarkWatcher implements TextWatcher {
         // again, which then updates the counter, so this call returns early.
         if (length > 100) {
             s = s.subSequence(0, 100);
-            activity.remarkEdit.setText(s.toString());
-            activity.remarkEdit.setSelection(s.length());
+            activity.reasonInput.setText(s.toString());
+            activity.reasonInput.setSelection(s.length());
             ToastUtils.showToast("最多只能输入100字");
             return;
         }
-        activity.remarkCountText.setText(length + "/100");
+        activity.textCounter.setText(length + "/100");
     }
 
     @Override

@@ -71,12 +71,12 @@ public final class UpdatePriceActivity_
     // The null checks let a layout without these ids still load. That view then gets no click
     // listener.
     if (this.freightView != null) {
-      this.freightView.setOnClickListener(new UpdatePriceSubmitListener(this));
+      this.freightView.setOnClickListener(new UpdatePriceCancelListener(this));
     }
     View localView = paramHasViews.findViewById(R.id.ok);
     if (localView != null) {
-      // The view with id ok gets UpdatePriceCancelListener.
-      localView.setOnClickListener(new UpdatePriceCancelListener(this));
+      // The view with id ok gets UpdatePriceSubmitListener.
+      localView.setOnClickListener(new UpdatePriceSubmitListener(this));
     }
     // Runs on every setContentView call, so listeners would be attached again on each one.
     setupListeners();

@@ -18,15 +18,15 @@ class UpdatePriceCallback extends ResultCallback<Result> {
     @Override
     public void onAfter() {
         super.onAfter();
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
     }
 
     @Override
     public void onBefore(Request request) {
         super.onBefore(request);
         // Checked first, so a dialog that is already visible is not shown again.
-        if (!activity.progressDialog.isShowing()) {
-            activity.progressDialog.show();
+        if (!activity.loadingDialog.isShowing()) {
+            activity.loadingDialog.show();
         }
     }
 

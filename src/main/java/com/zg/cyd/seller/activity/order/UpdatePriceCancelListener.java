@@ -3,7 +3,7 @@ package com.zg.cyd.seller.activity.order;
 import android.view.View;
 
 /**
- * Forwards clicks to cancel on the UpdatePriceActivity_ instance.
+ * Forwards clicks to toggleLogisticsInput on the UpdatePriceActivity_ instance.
  */
 class UpdatePriceCancelListener implements View.OnClickListener {
     final UpdatePriceActivity_ activity;
@@ -13,6 +13,6 @@ class UpdatePriceCancelListener implements View.OnClickListener {
     }
 
     @Override public void onClick(android.view.View view) {
-        activity.cancel();
+        activity.toggleLogisticsInput();
     }
 }

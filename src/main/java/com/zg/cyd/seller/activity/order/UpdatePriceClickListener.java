@@ -15,12 +15,12 @@ class UpdatePriceClickListener implements View.OnClickListener {
         // use the demand's own offer id.
         if (activity.isWhole) {
             UpdatePriceActivity_
-                    .intent(activity)
+                    .builder(activity)
                     .withOfferId((activity.demand.getOffer()).get(0).getOffer_id())
                     .startForResult(1);
         } else {
             UpdatePriceActivity_
-                    .intent(activity)
+                    .builder(activity)
                     .withOfferId(activity.demand.getOffer_id())
                     .startForResult(1);
         }

@@ -19,12 +19,12 @@ class UpdatePriceRemarkWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // freightText echoes the typed value. When the field is emptied, it falls back to the same
+        // freightView echoes the typed value. When the field is emptied, it falls back to the same
         // label the custom-freight option sets.
         if (StringUtils.isEmpty(s.toString())) {
-            activity.freightText.setText("自定义运费");
+            activity.freightView.setText("自定义运费");
         } else {
-            activity.freightText.setText(s.toString());
+            activity.freightView.setText(s.toString());
         }
     }
 

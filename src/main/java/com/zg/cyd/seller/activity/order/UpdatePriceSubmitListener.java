@@ -3,7 +3,7 @@ package com.zg.cyd.seller.activity.order;
 import android.view.View;
 
 /**
- * Forwards clicks to submit on the UpdatePriceActivity_ instance.
+ * Forwards clicks to trySubmit on the UpdatePriceActivity_ instance.
  */
 class UpdatePriceSubmitListener implements View.OnClickListener {
     final UpdatePriceActivity_ activity;
@@ -13,6 +13,6 @@ class UpdatePriceSubmitListener implements View.OnClickListener {
     }
 
     @Override public void onClick(android.view.View view) {
-        activity.submit();
+        activity.trySubmit();
     }
 }

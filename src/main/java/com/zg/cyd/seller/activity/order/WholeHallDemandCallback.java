@@ -21,12 +21,12 @@ class WholeHallDemandCallback extends ResultCallback<DemandResult> {
     @Override
     public void onError(Request request, Exception e) {
         super.onError(request, e);
-        activity.recyclerLayout.onLoadComplete(refresh, false);
+        activity.listPager.handleResult(refresh, false);
     }
 
     @Override
     public void onSuccess(DemandResult result) {
-        activity.recyclerLayout.onLoadComplete(refresh, true);
-        WholeHallOrderActivity.showOrders(activity, result.getData(), refresh, result.getTotal_count());
+        activity.listPager.handleResult(refresh, true);
+        WholeHallOrderActivity.updateListFor(activity, result.getData(), refresh, result.getTotal_count());
     }
 }

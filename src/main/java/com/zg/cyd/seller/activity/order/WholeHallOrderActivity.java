@@ -54,15 +54,15 @@ public class WholeHallOrderActivity extends BaseActivity implements
             this.listPager.setAdapter(this.adapter);
         }
         else if(refresh) {
-            this.adapter.setData(list);
+            this.adapter.setItems(list);
         }
         else {
-            this.adapter.addData(list);
+            this.adapter.addItems(list);
         }
 
         // The end marker shows once loaded items reach the total. For example, 20 of 20 shows it,
         // and an empty list with total 0 shows it at once.
-        if(this.adapter.getDataSize() < totalCount) {
+        if(this.adapter.getItemCount() < totalCount) {
             return;
         }
 

@@ -28,7 +28,7 @@ public final class WholeHallOrderActivity_
   /**
    * The builder starts from a support Fragment, so a result can come back to that fragment.
    */
-  public static WholeHallOrderActivityBuilder builder(Fragment paramFragment)
+  public static WholeHallOrderActivityBuilder builderForFragment(Fragment paramFragment)
   {
     return new WholeHallOrderActivityBuilder(paramFragment);
   }

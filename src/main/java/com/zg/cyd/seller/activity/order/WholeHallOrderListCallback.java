@@ -15,16 +15,16 @@ class WholeHallOrderListCallback extends RecyclerLayoutBase {
     }
 
     /**
-     * loadData asks loadOrders for a refresh load. showEnd asks for a non-refresh load when the
+     * loadData asks loadOrders for a refresh load. loadMoreData asks for a non-refresh load when the
      * list end is reached.
      */
     @Override
     public void loadData() {
-        WholeHallOrderActivity.loadOrders(activity, true);
+        WholeHallOrderActivity.loadOrdersFor(activity, true);
     }
 
     @Override
-    public void showEnd() {
-        WholeHallOrderActivity.loadOrders(activity, false);
+    public void loadMoreData() {
+        WholeHallOrderActivity.loadOrdersFor(activity, false);
     }
 }

@@ -27,7 +27,7 @@ public class Model3Activity extends BaseActivity {
      * A null result and a null or empty data list both show the empty view. Only a non-empty list
      * shows the list and redraws the adapter.
      */
-    private void handleResult(Model3Result result) {
+    void handleResult(Model3Result result) {
         if (result == null) {
             showEmpty();
         } else {

@@ -50,11 +50,11 @@ public class ModelSelectActivity extends BaseActivity implements
      * second one is seen. This runs from onViewChanged, after detailContainer is bound.
      */
     protected void initFragments() {
-        model1Fragment = Model1SelectFragment_.builder().build();
+        model1Fragment = Model1SelectFragment_.newBuilder().build();
         model1Fragment.setOnModelSelectListener(this);
         showFragment(R.id.model_select1_container, model1Fragment, false);
 
-        model2Fragment = Model2SelectFragment_.builder().build();
+        model2Fragment = Model2SelectFragment_.newBuilder().build();
         model2Fragment.setOnModel2SelectListener(this);
         showFragment(R.id.model_select2_container, model2Fragment, false);
     }

@@ -7,7 +7,7 @@ import com.zg.cyd.seller.cache.model.RequestBuilder;
 public class PartManageActivity extends BaseActivity {
 
     protected void user_storage() {
-        UserStorageActivity_.intentBuilder(this).start();
+        UserStorageActivity_.builder(this).start();
     }
 
     protected void platform_storage() {

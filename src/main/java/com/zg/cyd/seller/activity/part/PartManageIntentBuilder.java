@@ -31,6 +31,6 @@ public class PartManageIntentBuilder
     else if (this.fragment != null)
       this.fragment.startActivityForResult(this.intent, requestCode);
     else
-      super.startForResult(requestCode);
+      if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
   }
 }

@@ -16,7 +16,7 @@ class PartManageSecondClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.openUserStorage();
+        activity.user_storage();
     }
 
 }

@@ -16,7 +16,7 @@ class PartManageThirdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.openPlatformStorage();
+        activity.platform_storage();
     }
 
 }

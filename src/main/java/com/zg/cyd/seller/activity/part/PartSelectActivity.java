@@ -50,11 +50,11 @@ public class PartSelectActivity extends BaseActivity implements
      * second is seen. This is called after detailContainer is bound.
      */
     protected void initFragments() {
-        part1Fragment = Part1SelectFragment_.builder().build();
+        part1Fragment = Part1SelectFragment_.newBuilder().build();
         part1Fragment.setOnPartSelectListener(this);
         showFragment(R.id.part_select1_container, part1Fragment, false);
 
-        part2Fragment = Part2SelectFragment_.builder().build();
+        part2Fragment = Part2SelectFragment_.newBuilder().build();
         part2Fragment.setOnPart2SelectListener(this);
 
         showFragment(R.id.part_select2_container, part2Fragment, false);

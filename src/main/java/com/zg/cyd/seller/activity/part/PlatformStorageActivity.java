@@ -65,7 +65,7 @@ public class PlatformStorageActivity extends BaseActivity {
      * the count to 25 and disables load-more. If total_count is not numeric, the footer keeps its
      * previous state.
      */
-    private void handleResult(PlatformStorageResult result) {
+    void handleResult(PlatformStorageResult result) {
         storages.addAll(result.getData());
         if (storages != null && storages.size() > 0) {
             // Every row is reset to unchecked on each page, including rows loaded on earlier

@@ -126,7 +126,7 @@ public class PlatformStorageAddActivity extends BaseActivity {
             new RequestBuilder()
                     .setUrl("http://api.partshop.example/AppBV3/Seller/addPartsCodeDetail.html")
                     .addParams(params)
-                    .startUpload(new AddStorageCallback(this));
+                    .startUpload(new PlatformStorageSuccessCallback(this));
         }
     }
 
@@ -213,7 +213,7 @@ public class PlatformStorageAddActivity extends BaseActivity {
         new RequestBuilder()
                 .setUrl("http://api.partshop.example/AppBV3/Seller/getCarSubModel.html")
                 .addParam("modelId", selectedModel2.getCar_model_id())
-                .startUpload(new CarSubModelCallback(this));
+                .startUpload(new PlatformStorageResultCallback(this));
     }
 
     /**

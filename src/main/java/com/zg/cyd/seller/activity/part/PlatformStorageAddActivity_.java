@@ -12,7 +12,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zg.cyd.seller.R;
-import com.zg.cyd.seller.activity.part.PlatformStorageAddActivityBuilder;
 import org.androidannotations.api.SdkVersionHelper;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -24,8 +23,8 @@ public final class PlatformStorageAddActivity_
 
     private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
-    public static PlatformStorageAddActivityBuilder builder(Context constxt) {
-        return new PlatformStorageAddActivityBuilder(constxt);
+    public static PlatformStorageIntentBuilder builder(Context constxt) {
+        return new PlatformStorageIntentBuilder(constxt);
     }
 
     private void injectSavedState(Bundle savedInstanceState) {
@@ -44,15 +43,15 @@ public final class PlatformStorageAddActivity_
         addButton = (TextView) finder.findViewById(R.id.add_platform_storage);
         partNameInput = (EditText) finder.findViewById(R.id.et_part_name);
         if (addButton != null) {
-            addButton.setOnClickListener(new AddStorageClickListener(this));
+            addButton.setOnClickListener(new PlatformSubmitClickListener(this));
         }
         View choosePartView = finder.findViewById(R.id.choose_part);
         if (choosePartView != null) {
-            choosePartView.setOnClickListener(new ChoosePartClickListener(this));
+            choosePartView.setOnClickListener(new PlatformSaveClickListener(this));
         }
         View chooseModelView = finder.findViewById(R.id.choose_model);
         if (chooseModelView != null) {
-            chooseModelView.setOnClickListener(new ChooseModelClickListener(this));
+            chooseModelView.setOnClickListener(new PlatformResetClickListener(this));
         }
         initData();
     }

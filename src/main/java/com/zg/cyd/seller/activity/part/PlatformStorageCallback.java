@@ -2,7 +2,7 @@ package com.zg.cyd.seller.activity.part;
 
 import android.view.View;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.bean.result.PlatformStorageResult;
 import com.zg.cyd.seller.http.callback.ResultCallback;
 
@@ -19,13 +19,13 @@ class PlatformStorageCallback extends ResultCallback<PlatformStorageResult> {
      * out.
      */
     @Override
-    public void onBefore(am request) {
+    public void onBefore(Request request) {
         super.onBefore(request);
         activity.loadingView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onError(am request, Exception e) {
+    public void onError(Request request, Exception e) {
         super.onError(request, e);
         // Any failed request ends in the empty state.
         activity.showEmpty();

@@ -11,6 +11,6 @@ class PlatformSubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.submit();
+        activity.addPartsCodeDetail();
     }
 }

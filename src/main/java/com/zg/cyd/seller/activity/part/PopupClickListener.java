@@ -27,7 +27,7 @@ class PopupClickListener implements View.OnClickListener {
 
             // The popup's data is replaced before showing, so it never shows the previous row's
             // list.
-            adapter.activity.popupAdapter.setData(adapter.activity.storages.get(position).getUseable_car());
+            adapter.activity.popupAdapter.setModels(adapter.activity.storages.get(position).getUseable_car());
             // Centred over the whole window, on top of the dimmed activity.
             adapter.activity.popupWindow.showAtLocation(adapter.activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         }

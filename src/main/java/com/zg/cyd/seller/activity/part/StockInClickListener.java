@@ -23,7 +23,7 @@ class StockInClickListener implements View.OnClickListener {
         } else {
             // Request code 3 and the row position go with the request; result handling must use
             // the same code.
-            UserStorageAddActivity_.builder(adapter.activity).partsCode(partsCode).position(position).startForResult(3);
+            UserStorageAddActivity_.builder(adapter.activity).setPartsNumber(partsCode).setPosition(position).startForResult(3);
         }
     }
 }

@@ -46,7 +46,7 @@ public class UserStorageActivity extends BaseActivity {
     protected TextView partNameView;
 
     PopupWindow popupWindow;
-    private android.support.v7.app.q dialog;
+    private android.support.v7.app.AlertDialog dialog;
     private View footerView;
     private FrameLayout loadMoreView;
     private TextView loadMoreHint;
@@ -54,8 +54,8 @@ public class UserStorageActivity extends BaseActivity {
     List<UserStorage> storageList;
     private List<String> modelNames;//车型几级名称
     HashMap<Integer, Boolean> checkedMap;
-    StorageAdapter adapter;
-    PopupModelAdapter popupAdapter;
+    UserStorageAdapter adapter;
+    UserStorageModelAdapter popupAdapter;
 
     int selectedPosition = 0;//保存选择的数据位置
 
@@ -109,7 +109,7 @@ public class UserStorageActivity extends BaseActivity {
                     .setUrl("http://api.partshop.example/AppBV3/Seller/delStoreParts.html")
                     .addParam("memberId", memberId)
                     .addParam("id", storageList.get(selectedPosition).getSp_id())
-                    .startUpload(new DeleteStorageCallback(this));
+                    .startUpload(new UserStorageDeleteCallback(this));
         }
     }
 
@@ -251,7 +251,7 @@ public class UserStorageActivity extends BaseActivity {
     private void initPriceFilter() {
         // 默认选中原价
         priceRadioGroup.check(R.id.original_price);
-        priceRadioGroup.setOnCheckedChangeListener(new PriceCheckedListener(this));
+        priceRadioGroup.setOnCheckedChangeListener(new SourceCheckedListener(this));
     }
 
     /**
@@ -270,10 +270,10 @@ public class UserStorageActivity extends BaseActivity {
         ListView model3List = (ListView)
                 contentView.findViewById(R.id.model3_list);
         modelNames = new ArrayList<String>();
-        popupAdapter = new PopupModelAdapter(this, modelNames);
+        popupAdapter = new UserStorageModelAdapter(this, modelNames);
         model3List.setAdapter(popupAdapter);
 
-        ((TextView) contentView.findViewById(R.id.ok)).setOnClickListener(new PopupOkClickListener(this));
+        ((TextView) contentView.findViewById(R.id.ok)).setOnClickListener(new DismissPopupClickListener(this));
 
         int width = (int) (ScreenUtils.getScreenWidth(this) * 0.9);
         int height = (int) (ScreenUtils.getScreenHeight(this) * 0.5);
@@ -302,13 +302,13 @@ public class UserStorageActivity extends BaseActivity {
      */
     private void initDeleteDialog() {
         // 删除提示弹窗
-        android.support.v7.app.r builder = new android.support.v7.app.r(this);
-        builder.b("是否删除这条配件信息？");
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+        builder.setMessage("是否删除这条配件信息？");
         // 确认按钮
-        builder.a("确定", new DeleteConfirmListener(this));
+        builder.setPositiveButton("确定", new ConfirmDeleteClickListener(this));
         //点击取消 按钮
-        builder.b("取消", new DeleteCancelListener(this));
-        dialog = builder.b();/*用于创建但不显示*/
+        builder.setNegativeButton("取消", new CancelDialogClickListener(this));
+        dialog = builder.create();/*用于创建但不显示*/
     }
 
     /*
@@ -320,7 +320,7 @@ public class UserStorageActivity extends BaseActivity {
         // 加载更多
         loadMoreView = (FrameLayout) footerView.findViewById(R.id.load_more);
         loadMoreHint = (TextView) footerView.findViewById(R.id.load_more_hint);
-        loadMoreView.setOnClickListener(new LoadMoreClickListener(this));
+        loadMoreView.setOnClickListener(new RefreshClickListener(this));
     }
 
     private void initAdapter() {
@@ -331,7 +331,7 @@ public class UserStorageActivity extends BaseActivity {
         for (int i = 0; i < storageList.size(); i++) {
             checkedMap.put(i, false);
         }
-        adapter = new StorageAdapter(this);
+        adapter = new UserStorageAdapter(this);
         //添加尾页（加载更多）
         listView.addFooterView(footerView);
         listView.setAdapter(adapter);
@@ -355,7 +355,7 @@ public class UserStorageActivity extends BaseActivity {
                     .addParam("keyword", title)
                     .addParam("pageNo", String.valueOf(pageNo))
                     .addParam("pageSize", "10")
-                    .startGet(new StorageQueryCallback(this));
+                    .startGet(new UserStorageResultCallback(this));
         }
 
     }

@@ -13,7 +13,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.zg.cyd.seller.R;
-import com.zg.cyd.seller.activity.part.UserStorageActivityBuilder;
 import org.androidannotations.api.SdkVersionHelper;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -25,8 +24,8 @@ public final class UserStorageActivity_
 
     private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
-    public static UserStorageActivityBuilder builder(Context constxt) {
-        return new UserStorageActivityBuilder(constxt);
+    public static UserStorageActivityIntentBuilder builder(Context constxt) {
+        return new UserStorageActivityIntentBuilder(constxt);
     }
 
     private void injectSavedState(Bundle savedInstanceState) {
@@ -45,15 +44,15 @@ public final class UserStorageActivity_
         partNameView = (TextView) finder.findViewById(R.id.part_name);
         View choosePartView = finder.findViewById(R.id.choose_part);
         if (choosePartView != null) {
-            choosePartView.setOnClickListener(new ChoosePartClickListener2(this));
+            choosePartView.setOnClickListener(new UserStorageFirstClickListener(this));
         }
         View chooseModelView = finder.findViewById(R.id.choose_model);
         if (chooseModelView != null) {
-            chooseModelView.setOnClickListener(new ChooseModelClickListener2(this));
+            chooseModelView.setOnClickListener(new UserStorageSecondClickListener(this));
         }
         View enterStorageView = finder.findViewById(R.id.enter_platform_storage);
         if (enterStorageView != null) {
-            enterStorageView.setOnClickListener(new EnterStorageClickListener(this));
+            enterStorageView.setOnClickListener(new UserStorageThirdClickListener(this));
         }
         initData();
     }

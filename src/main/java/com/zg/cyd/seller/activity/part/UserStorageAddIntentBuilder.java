@@ -29,6 +29,16 @@ public class UserStorageAddIntentBuilder
     return super.extra("parts_number", partsNumber);
   }
 
+  public UserStorageAddIntentBuilder partsCode(String partsCode)
+  {
+    return setPartsNumber(partsCode);
+  }
+
+  public UserStorageAddIntentBuilder withPartsCode(String partsCode)
+  {
+    return setPartsNumber(partsCode);
+  }
+
   @Override
   public void startForResult(int requestCode) {
     // Launches from the support fragment if one is set, else the platform fragment, else the
@@ -38,7 +48,7 @@ public class UserStorageAddIntentBuilder
     else if (this.fragment != null)
       this.fragment.startActivityForResult(this.intent, requestCode);
     else
-      super.startForResult(requestCode);
+      if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
   }
 
   /**
@@ -47,5 +57,10 @@ public class UserStorageAddIntentBuilder
   public UserStorageAddIntentBuilder setPosition(int position)
   {
     return super.extra("position", position);
+  }
+
+  public UserStorageAddIntentBuilder withPosition(int position)
+  {
+    return setPosition(position);
   }
 }

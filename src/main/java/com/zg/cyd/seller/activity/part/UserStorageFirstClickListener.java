@@ -3,7 +3,7 @@ package com.zg.cyd.seller.activity.part;
 import android.view.View;
 
 /**
- * Sends the click on to onFirstClick, so the logic stays in the activity.
+ * Sends the click on to choosePart, so the logic stays in the activity.
  */
 @SuppressWarnings("unchecked")
 class UserStorageFirstClickListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ class UserStorageFirstClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.onFirstClick();
+        activity.choosePart();
     }
 
 }

@@ -13,7 +13,7 @@ class UserStorageResultCallback extends ResultCallback<UserStorageResult> {
 
     @Override
     public void onSuccess(UserStorageResult result) {
-        activity.handleStorageResult(result);
+        activity.storageList(result);
     }
 
     @Override

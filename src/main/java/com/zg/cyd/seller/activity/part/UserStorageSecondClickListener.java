@@ -3,7 +3,7 @@ package com.zg.cyd.seller.activity.part;
 import android.view.View;
 
 /**
- * Sends the click on to onSecondClick, so the logic stays in the activity.
+ * Sends the click on to chooseModel, so the logic stays in the activity.
  */
 @SuppressWarnings("unchecked")
 class UserStorageSecondClickListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ class UserStorageSecondClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.onSecondClick();
+        activity.chooseModel();
     }
 
 }

@@ -3,7 +3,7 @@ package com.zg.cyd.seller.activity.part;
 import android.view.View;
 
 /**
- * Sends the click on to onThirdClick, so the logic stays in the activity.
+ * Sends the click on to openPlatformStorage, so the logic stays in the activity.
  */
 @SuppressWarnings("unchecked")
 class UserStorageThirdClickListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ class UserStorageThirdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.onThirdClick();
+        activity.openPlatformStorage();
     }
 
 }

@@ -16,9 +16,9 @@ class DealClickListener implements View.OnClickListener {
         // 1. The details screen buttons use the same mapping.
         if ("1".equals(dealView.info.getIs_send()))
             RefundDealActivity_.intentBuilder(dealView.context).orderId(dealView.orderId)
-                    .refundType(2).a();
+                    .refundType(2).start();
         else
             RefundDealActivity_.intentBuilder(dealView.context).orderId(dealView.orderId)
-                    .refundType(1).a();
+                    .refundType(1).start();
     }
 }

@@ -2,7 +2,7 @@ package com.zg.cyd.seller.activity.refund;
 
 import android.view.View;
 
-//点击加载
+//点击同意
 class DealLoadClickListener implements View.OnClickListener {
     final RefundDealActivity_ activity;
 
@@ -12,7 +12,7 @@ class DealLoadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only forwards the click; the load logic lives in the activity.
-        activity.onLoadClick();
+        // Only forwards the click; agreeing lives in the activity.
+        activity.submitAgree();
     }
 }

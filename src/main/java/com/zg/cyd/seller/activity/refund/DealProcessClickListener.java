@@ -14,6 +14,6 @@ class DealProcessClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // refundType 1, the refund path; the order id is not checked for empty here.
         RefundDealActivity_.intentBuilder(activity).orderId(activity
-                .refundDetails.getOrder_id()).refundType(1).a();
+                .refundDetails.getOrder_id()).refundType(1).start();
     }
 }

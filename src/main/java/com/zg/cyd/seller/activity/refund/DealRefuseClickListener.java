@@ -14,6 +14,6 @@ class DealRefuseClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // refundType 2, the return path, on the same deal screen.
         RefundDealActivity_.intentBuilder(activity).orderId(activity
-                .refundDetails.getOrder_id()).refundType(2).a();
+                .refundDetails.getOrder_id()).refundType(2).start();
     }
 }

@@ -2,7 +2,7 @@ package com.zg.cyd.seller.activity.refund;
 
 import android.view.View;
 
-//点击重试
+//点击不同意
 class DealRetryClickListener implements View.OnClickListener {
     final RefundDealActivity_ activity;
 
@@ -12,7 +12,7 @@ class DealRetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only forwards the click; the retry logic lives in the activity.
-        activity.onRetryClick();
+        // Only forwards the click; disagreeing lives in the activity.
+        activity.submitDisagree();
     }
 }

@@ -1,6 +1,7 @@
 package com.zg.cyd.seller.activity.refund;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
+import com.zg.cyd.seller.bean.flags.BoolFlagHolderD;
 import com.zg.cyd.seller.bean.flags.RefundRefreshEvent;
 import com.zg.cyd.seller.bean.result.Result;
 import com.zg.cyd.seller.http.callback.ResultCallback;
@@ -26,7 +27,7 @@ class DealSubmitRetryCallback extends ResultCallback<Result> {
     }
 
     @Override
-    public void onBefore(am request) {
+    public void onBefore(Request request) {
         super.onBefore(request);
         activity.loadingDialog.show();
     }
@@ -35,6 +36,7 @@ class DealSubmitRetryCallback extends ResultCallback<Result> {
     public void onSuccess(Result result) {
         //提交退款已处理, 需要重新加载数据
         EventBus.getDefault().post(new RefundRefreshEvent(true));
+        EventBus.getDefault().post(new BoolFlagHolderD(true));
 
         //提示并关闭当前页面
         ToastUtils.showToast("处理成功");

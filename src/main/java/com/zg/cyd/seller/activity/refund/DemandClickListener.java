@@ -17,9 +17,9 @@ class DemandClickListener implements View.OnClickListener {
     public void onClick(View v) {
         String demand_id = activity.refundDetails.getDemand_id();
         // A null or empty demand id does nothing. The screen's isWhole value is passed on as
-        // isQuoteId.
+        // the whole flag.
         if (!StringUtils.isEmpty(demand_id))
-            BuyDetailsActivity_.newIntentBuilder(activity).id(demand_id)
-                    .isQuoteId(activity.isWhole).a();
+            BuyDetailsActivity_.newIntentBuilder(activity).setDemandId(demand_id)
+                    .setWhole(activity.isWhole).start();
     }
 }

@@ -17,6 +17,6 @@ class OrderClickListener implements View.OnClickListener {
         String order_id = activity.refundDetails.getOrder_id();
         // With a null or empty order id, the click does nothing.
         if (!StringUtils.isEmpty(order_id))
-            RefundProgressActivity_.intentBuilder(activity).orderId(order_id).a();
+            RefundProgressActivity_.intentBuilder(activity).setOrderId(order_id).start();
     }
 }

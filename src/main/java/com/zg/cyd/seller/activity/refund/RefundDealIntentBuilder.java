@@ -4,7 +4,7 @@ import android.app.Fragment;
 import android.content.Context;
 
 public class RefundDealIntentBuilder
-        extends org.a.a.a.a_2<RefundDealIntentBuilder> {
+        extends org.androidannotations.api.builder.ActivityIntentBuilder<RefundDealIntentBuilder> {
 
     private Fragment fragment;
 
@@ -16,19 +16,19 @@ public class RefundDealIntentBuilder
 
     public RefundDealIntentBuilder orderId(String orderId) {
         // The key "orderId" must match what the deal screen reads from its extras.
-        return super.a("orderId", orderId);
+        return super.extra("orderId", orderId);
     }
 
     @Override
-    public void a(int requestCode) {
+    public void startForResult(int requestCode) {
         // Launch precedence: support fragment, then framework fragment, else the builder's own
         // start.
         if (supportFragment != null) {
-            supportFragment.startActivityForResult(b, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else if (fragment != null) {
-            fragment.startActivityForResult(b, requestCode);
+            fragment.startActivityForResult(intent, requestCode);
         } else {
-            super.a(requestCode);
+            if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
         }
     }
 
@@ -36,6 +36,6 @@ public class RefundDealIntentBuilder
      * 1 for the refund path, 2 for the return path, as chosen by the click listeners.
      */
     public RefundDealIntentBuilder refundType(int refundType) {
-        return super.a("refundType", refundType);
+        return super.extra("refundType", refundType);
     }
 }

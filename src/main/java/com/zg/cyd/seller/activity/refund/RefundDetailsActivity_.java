@@ -33,6 +33,11 @@ public final class RefundDetailsActivity_ extends RefundDetailsActivity implemen
         return new RefundDetailsIntentBuilder(context);
     }
 
+    public static RefundDetailsIntentBuilder newIntentBuilder(Context context)
+    {
+        return intentBuilder(context);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState)
     {

@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.activity.refund;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.bean.result.RefundOrderDetailsResult;
 import com.zg.cyd.seller.http.callback.ResultCallback;
 
@@ -14,7 +14,7 @@ class RefundDetailsCallback
     }
 
     @Override
-    public void onError(am request, Exception e) {
+    public void onError(Request request, Exception e) {
         // Any request error shows the no-data view; there is no retry here.
         activity.showNoData();
     }

@@ -4,7 +4,7 @@ import android.app.Fragment;
 import android.content.Context;
 
 public class RefundDetailsIntentBuilder
-        extends org.a.a.a.a_2<RefundDetailsIntentBuilder> {
+        extends org.androidannotations.api.builder.ActivityIntentBuilder<RefundDetailsIntentBuilder> {
 
     private Fragment fragment;
 
@@ -18,23 +18,32 @@ public class RefundDetailsIntentBuilder
      * The keys "demandId" and "isWhole" must match what the details screen reads from its extras.
      */
     public RefundDetailsIntentBuilder demandId(String demandId) {
-        return super.a("demandId", demandId);
+        return super.extra("demandId", demandId);
     }
 
     public RefundDetailsIntentBuilder isWhole(boolean isWhole) {
-        return super.a("isWhole", isWhole);
+        return super.extra("isWhole", isWhole);
+    }
+
+    // The names other screens use for the same two extras.
+    public RefundDetailsIntentBuilder refundsId(String refundsId) {
+        return demandId(refundsId);
+    }
+
+    public RefundDetailsIntentBuilder sellerMode(boolean sellerMode) {
+        return isWhole(sellerMode);
     }
 
     @Override
-    public void a(int requestCode) {
+    public void startForResult(int requestCode) {
         // Launch precedence: support fragment, then framework fragment, else the builder's own
         // start.
         if (supportFragment != null) {
-            supportFragment.startActivityForResult(b, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else if (fragment != null) {
-            fragment.startActivityForResult(b, requestCode);
+            fragment.startActivityForResult(intent, requestCode);
         } else {
-            super.a(requestCode);
+            if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
         }
     }
 }

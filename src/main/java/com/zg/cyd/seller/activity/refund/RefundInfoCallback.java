@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.activity.refund;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.bean.result.RefundInfoResult;
 import com.zg.cyd.seller.http.callback.ResultCallback;
 
@@ -17,7 +17,7 @@ class RefundInfoCallback extends ResultCallback<RefundInfoResult> {
 	}
 
 	@Override
-	public void onError(am request, Exception e) {
+	public void onError(Request request, Exception e) {
 		super.onError(request, e);
 		// After the base handling, a failure shows the empty view.
 		activity.showEmpty();

@@ -7,7 +7,7 @@ import android.content.Context;
  * Starts the refund list screen with no extras.
  */
 public class RefundListIntentBuilder
-        extends org.a.a.a.a_2<RefundListIntentBuilder> {
+        extends org.androidannotations.api.builder.ActivityIntentBuilder<RefundListIntentBuilder> {
 
     private Fragment fragment;
 
@@ -18,15 +18,15 @@ public class RefundListIntentBuilder
     }
 
     @Override
-    public void a(int requestCode) {
+    public void startForResult(int requestCode) {
         // Launch precedence: support fragment, then framework fragment, else the builder's own
         // start.
         if (supportFragment != null) {
-            supportFragment.startActivityForResult(b, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else if (fragment != null) {
-            fragment.startActivityForResult(b, requestCode);
+            fragment.startActivityForResult(intent, requestCode);
         } else {
-            super.a(requestCode);
+            if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
         }
     }
 }

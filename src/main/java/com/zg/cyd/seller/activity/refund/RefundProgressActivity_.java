@@ -17,8 +17,8 @@ import com.zg.cyd.seller.R;
  * 退款退货详情,退款退货进度
  */
 public final class RefundProgressActivity_ extends RefundProgressActivity
-        implements org.a.a.b.a_2, org.a.a.b.b {
-    private final org.a.a.b.c helper = new org.a.a.b.c();
+        implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
+    private final org.androidannotations.api.view.OnViewChangedNotifier helper = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public static RefundProgressIntentBuilder intentBuilder(Context context) {
         return new RefundProgressIntentBuilder(context);
@@ -26,24 +26,24 @@ public final class RefundProgressActivity_ extends RefundProgressActivity
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
-        final org.a.a.b.c previousViewHelper = org.a.a.b.c.a(helper);
+        final org.androidannotations.api.view.OnViewChangedNotifier previousViewHelper = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(helper);
         // Extras are read before super.onCreate, so orderId is set before BaseActivity's onCreate
         // runs; the layout is set last.
         initAnnotations(savedInstanceState);
         super.onCreate(savedInstanceState);
-        org.a.a.b.c.a(previousViewHelper);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousViewHelper);
         setContentView(R.layout.activity_refund_progress);
     }
 
     private void initAnnotations(Bundle savedInstanceState) {
-        org.a.a.b.c.a((org.a.a.b.b) this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
         injectExtras();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Whichever branch runs, the key event is still passed to super.onKeyDown.
-        if (org.a.a.a_2.a() < 5) {
+        if (org.androidannotations.api.SdkVersionHelper.getSdkInt() < 5) {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                 onBackPressed();
             }
@@ -53,26 +53,26 @@ public final class RefundProgressActivity_ extends RefundProgressActivity
 
     @Override
     public void setContentView(final View view) {
-        // Each setContentView override calls super first, so the layout exists before helper.a is
-        // called.
+        // Each setContentView override calls super first, so the layout exists before
+        // helper.notifyViewChanged is called.
         super.setContentView(view);
-        helper.a((org.a.a.b.a_2) this);
+        helper.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
     public void setContentView(final View view, final ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        helper.a((org.a.a.b.a_2) this);
+        helper.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
     public void setContentView(final int layoutResID) {
         super.setContentView(layoutResID);
-        helper.a((org.a.a.b.a_2) this);
+        helper.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
-    public void a(org.a.a.b.a_2 finder) {
+    public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
         // All four fields are assigned before start(), which calls showLoading on them; calling
         // start() earlier would hit null views.
         this.scrollContent = (ScrollView) finder.findViewById(R.id.refund_progress_content);

@@ -6,7 +6,7 @@ import android.content.Context;
 /**
  * Builds the intent that opens RefundProgressActivity_.
  */
-public class RefundProgressIntentBuilder extends org.a.a.a.a_2<RefundProgressIntentBuilder> {
+public class RefundProgressIntentBuilder extends org.androidannotations.api.builder.ActivityIntentBuilder<RefundProgressIntentBuilder> {
 
 	private Fragment fragment;
 	private android.support.v4.app.Fragment supportFragment;
@@ -17,19 +17,19 @@ public class RefundProgressIntentBuilder extends org.a.a.a.a_2<RefundProgressInt
 
 	public RefundProgressIntentBuilder setOrderId(String orderId) {
 		// Stores the order id as an extra under the key "orderId".
-		return super.a("orderId", orderId);
+		return super.extra("orderId", orderId);
 	}
 
 	@Override
-	public void a(int requestCode) {
+	public void startForResult(int requestCode) {
 		// A support fragment takes precedence over a platform fragment. With neither set, the base
 		// class starts the activity.
 		if (supportFragment != null) {
-			supportFragment.a(b, requestCode);
+			supportFragment.startActivityForResult(intent, requestCode);
 		} else if (fragment != null) {
-			fragment.startActivityForResult(b, requestCode);
+			fragment.startActivityForResult(intent, requestCode);
 		} else {
-			super.a(requestCode);
+			if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
 		}
 	}
 

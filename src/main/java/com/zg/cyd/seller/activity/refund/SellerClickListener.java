@@ -19,6 +19,6 @@ class SellerClickListener implements View.OnClickListener {
         // With a null or empty seller id, the click does nothing; otherwise it opens the seller
         // details.
         if (!StringUtils.isEmpty(seller_id))
-            SellerDetailsActivity_.createBuilder(activity).sellerId(seller_id).a();
+            SellerDetailsActivity_.createBuilder(activity).withSellerId(seller_id).start();
     }
 }

@@ -18,6 +18,6 @@ class ImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ImageListBrowseActivity_.intentBuilder(adapter.activity).urls(adapter.imageUrls).position(index).a();
+        ImageListBrowseActivity_.intentBuilder(adapter.activity).withImageUrls(adapter.imageUrls).withPosition(index).start();
     }
 }

@@ -1,7 +1,7 @@
 package com.zg.cyd.seller.activity.seller;
 
 import android.net.Uri;
-import android.support.v4.view.bt;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Pages over the seller image URL list. Each page is an inflated view, and that view is also the
  * object returned for it.
  */
-class ImagePagerAdapter extends bt {
+class ImagePagerAdapter extends PagerAdapter {
     final List imageUrls;
     final SellerDetailsActivity activity;
 
@@ -24,7 +24,7 @@ class ImagePagerAdapter extends bt {
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // The view is added to the container and returned. The identity comparison below depends
         // on this.
         View view = activity.getLayoutInflater().inflate(R.layout.item_seller_details_image, null);
@@ -39,18 +39,18 @@ class ImagePagerAdapter extends bt {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // A page matches only the same view instance that was returned for it.
         return view == object;
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return imageUrls.size();
     }
 }

@@ -1,14 +1,14 @@
 package com.zg.cyd.seller.activity.seller;
 
-import android.support.v4.view.eh;
+import android.support.v4.view.ViewPager;
 
 import com.zg.cyd.seller.bean.bean.SellerDetails;
 
 /**
- * Only b does any work. It shows position plus one over the current size of details.getPic(), for
- * example position 2 of 5 shows "3/5".
+ * Only onPageSelected does any work. It shows position plus one over the current size of
+ * details.getPic(), for example position 2 of 5 shows "3/5".
  */
-class PageChangeListener implements eh {
+class PageChangeListener implements ViewPager.OnPageChangeListener {
     final SellerDetailsActivity activity;
     final SellerDetails details;
 
@@ -18,17 +18,17 @@ class PageChangeListener implements eh {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         activity.pageIndicator.setText(position + 1 + "/" + details.getPic().size());
     }
 }

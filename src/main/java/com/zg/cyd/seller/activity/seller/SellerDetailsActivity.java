@@ -100,12 +100,12 @@ public class SellerDetailsActivity extends BaseActivity {
      */
     protected void setupFragments() {
         // 初始化工具条
-        initToolbar();
+        setupToolbar();
 
         // 创建Fragment
         introduceFragment = SellerIntroduceFragment_.builder().build();
-        doneFragment = SellerDoneFragment_.builder().sellerId(sellerId).build();
-        doingFragment = SellerDoingFragment_.builder().sellerId(sellerId).build();
+        doneFragment = SellerDoneFragment_.builder().setSellerId(sellerId).build();
+        doingFragment = SellerDoingFragment_.builder().setSellerId(sellerId).build();
 
         // 设置默认选项卡和Fragment
         tabGroup.check(R.id.seller_details_tab1);
@@ -119,15 +119,15 @@ public class SellerDetailsActivity extends BaseActivity {
         loadMerchantInfo();
     }
 
-    private void initToolbar() {
+    private void setupToolbar() {
         toolbar.setTitle("商家详情");
         toolbar.setNavigationIcon(R.drawable.back_icon);
-        a(toolbar);
-        g().a(true);
-        g().e(true);
-        g().b(true);
-        g().d(true);
-        g().c(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
     }
 
     private void loadMerchantInfo() {

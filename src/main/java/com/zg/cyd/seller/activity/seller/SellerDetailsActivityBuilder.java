@@ -7,7 +7,7 @@ import android.content.Context;
  * Builds the launch intent for SellerDetailsActivity_. withSellerId stores the "sellerId" extra
  * that readExtras looks for.
  */
-public class SellerDetailsActivityBuilder extends org.a.a.a.a_2<SellerDetailsActivityBuilder> {
+public class SellerDetailsActivityBuilder extends org.androidannotations.api.builder.ActivityIntentBuilder<SellerDetailsActivityBuilder> {
     private Fragment fragment;
     private android.support.v4.app.Fragment supportFragment;
 
@@ -16,19 +16,19 @@ public class SellerDetailsActivityBuilder extends org.a.a.a.a_2<SellerDetailsAct
     }
 
     public SellerDetailsActivityBuilder withSellerId(String sellerId) {
-        return super.a("sellerId", sellerId);
+        return super.extra("sellerId", sellerId);
     }
 
     /**
      * Prefers the support fragment, then the platform fragment, and falls back to super otherwise.
      */
     @Override
-    public void a(int requestCode) {
+    public void startForResult(int requestCode) {
         if (this.supportFragment != null)
-            this.supportFragment.a(this.b, requestCode);
+            this.supportFragment.startActivityForResult(this.intent, requestCode);
         else if (this.fragment != null)
-            this.fragment.startActivityForResult(this.b, requestCode);
+            this.fragment.startActivityForResult(this.intent, requestCode);
         else
-            super.a(requestCode);
+            if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
     }
 }

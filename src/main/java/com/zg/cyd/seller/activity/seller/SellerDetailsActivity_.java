@@ -18,15 +18,15 @@ import com.zg.cyd.seller.R;
  * The subclass that is actually started, through createBuilder. It reads the "sellerId" extra and
  * looks up the views, then runs setupFragments.
  */
-public final class SellerDetailsActivity_ extends SellerDetailsActivity implements org.a.a.b.a_2, org.a.a.b.b {
-    private final org.a.a.b.c injector = new org.a.a.b.c();
+public final class SellerDetailsActivity_ extends SellerDetailsActivity implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
+    private final org.androidannotations.api.view.OnViewChangedNotifier injector = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public static SellerDetailsActivityBuilder createBuilder(Context context) {
         return new SellerDetailsActivityBuilder(context);
     }
 
     private void initInjection(Bundle savedInstanceState) {
-        org.a.a.b.c.a((org.a.a.b.b) this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
         readExtras();
     }
 
@@ -35,10 +35,10 @@ public final class SellerDetailsActivity_ extends SellerDetailsActivity implemen
     public void onCreate(Bundle savedInstanceState) {
         // The injector is made current only around super.onCreate. The previous one is restored
         // afterwards.
-        org.a.a.b.c previous = org.a.a.b.c.a(this.injector);
+        org.androidannotations.api.view.OnViewChangedNotifier previous = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(this.injector);
         initInjection(savedInstanceState);
         super.onCreate(savedInstanceState);
-        org.a.a.b.c.a(previous);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previous);
         // Each setContentView override passes this activity to the injector after the layout is
         // set.
         setContentView(R.layout.activity_seller_details);
@@ -48,21 +48,21 @@ public final class SellerDetailsActivity_ extends SellerDetailsActivity implemen
 
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        this.injector.a((org.a.a.b.a_2) this);
+        this.injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
 
     public void setContentView(View view) {
         super.setContentView(view);
-        this.injector.a((org.a.a.b.a_2) this);
+        this.injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
 
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        this.injector.a((org.a.a.b.a_2) this);
+        this.injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class SellerDetailsActivity_ extends SellerDetailsActivity implemen
 
     @Override
 
-    public void a(org.a.a.b.a_2 finder) {
+    public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
         this.addressView = ((TextView) finder.findViewById(R.id.seller_details_address));
         this.imagePager = ((ViewPager) finder.findViewById(R.id.seller_details_images));
         this.clickNumberView = ((TextView) finder.findViewById(R.id.seller_details_click_number));
@@ -102,8 +102,8 @@ public final class SellerDetailsActivity_ extends SellerDetailsActivity implemen
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // keyCode 4 is the back key. Only the first press (repeat count 0) calls onBackPressed,
-        // and only while org.a.a.a_2.a() is below 5. The event still goes on to super.
-        if ((org.a.a.a_2.a() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
+        // and only while org.androidannotations.api.SdkVersionHelper.getSdkInt() is below 5. The event still goes on to super.
+        if ((org.androidannotations.api.SdkVersionHelper.getSdkInt() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);

@@ -1,11 +1,11 @@
 package com.zg.cyd.seller.activity.ticket;
 
-import android.support.v4.view.eh;
+import android.support.v4.view.ViewPager;
 
 /**
  * Only page selection does any work. It records the position that is returned to the caller.
  */
-class PhotoPageListener implements eh {
+class PhotoPageListener implements ViewPager.OnPageChangeListener {
     final PhotoViewActivity activity;
 
     PhotoPageListener(PhotoViewActivity photoViewActivity) {
@@ -13,17 +13,17 @@ class PhotoPageListener implements eh {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageScrollStateChanged(int position) {
 
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         activity.currentPosition = position;
     }
 }

@@ -1,7 +1,7 @@
 package com.zg.cyd.seller.activity.ticket;
 
 import android.net.Uri;
-import android.support.v4.view.bt;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,7 +11,7 @@ import com.zg.cyd.seller.R;
 /**
  * Reads activity.urls on every call, so urls must be set before the pager asks for pages.
  */
-class PhotoPagerAdapter extends bt {
+class PhotoPagerAdapter extends PagerAdapter {
     final PhotoViewActivity activity;
 
     PhotoPagerAdapter(PhotoViewActivity photoViewActivity) {
@@ -19,22 +19,22 @@ class PhotoPagerAdapter extends bt {
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         return createPageView(container, position);
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return activity.urls.size();
     }
 

@@ -15,11 +15,11 @@ import java.util.List;
 /**
  * Reads the "urls" and "position" extras, looks up the toolbar and pager, then runs setupViews.
  */
-public final class PhotoViewActivity_ extends PhotoViewActivity implements org.a.a.b.a_2, org.a.a.b.b {
-    private final org.a.a.b.c injector = new org.a.a.b.c();
+public final class PhotoViewActivity_ extends PhotoViewActivity implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
+    private final org.androidannotations.api.view.OnViewChangedNotifier injector = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     private void initInjection(Bundle savedInstanceState) {
-        org.a.a.b.c.a((org.a.a.b.b) this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
         readExtras();
     }
 
@@ -28,10 +28,10 @@ public final class PhotoViewActivity_ extends PhotoViewActivity implements org.a
     public void onCreate(Bundle savedInstanceState) {
         // The injector is current only around super.onCreate. The previous one is restored
         // afterwards.
-        org.a.a.b.c previous = org.a.a.b.c.a(this.injector);
+        org.androidannotations.api.view.OnViewChangedNotifier previous = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(this.injector);
         initInjection(savedInstanceState);
         super.onCreate(savedInstanceState);
-        org.a.a.b.c.a(previous);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previous);
         // Each setContentView override passes this activity to the injector after the layout is
         // set.
         setContentView(R.layout.activity_photo_view);
@@ -41,21 +41,21 @@ public final class PhotoViewActivity_ extends PhotoViewActivity implements org.a
 
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        this.injector.a((org.a.a.b.a_2) this);
+        this.injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
 
     public void setContentView(View view) {
         super.setContentView(view);
-        this.injector.a((org.a.a.b.a_2) this);
+        this.injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
 
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        this.injector.a((org.a.a.b.a_2) this);
+        this.injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class PhotoViewActivity_ extends PhotoViewActivity implements org.a
 
     @Override
 
-    public void a(org.a.a.b.a_2 finder) {
+    public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
         this.toolbar = ((Toolbar) finder.findViewById(R.id.id_toolbar));
         this.photo_view_photos = ((ViewPager) finder.findViewById(R.id.photo_view_photos));
         setupViews();
@@ -92,7 +92,7 @@ public final class PhotoViewActivity_ extends PhotoViewActivity implements org.a
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // keyCode 4 is the back key. It is handled the same way as in SellerDetailsActivity_.
-        if ((org.a.a.a_2.a() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
+        if ((org.androidannotations.api.SdkVersionHelper.getSdkInt() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);

@@ -32,16 +32,16 @@ public class TicketActivity extends BaseActivity {
         // Each fragment's position equals its index in fragments, and updateTabTitle looks tabs up
         // by that index.
         TicketListFragment validFragment = TicketListFragment_.builder()
-                .url("https://api.merchant.example/AppBV3/Seller/getBuyerValidSubsidys.html")
-                .position(0)
+                .setUrl("https://api.merchant.example/AppBV3/Seller/getBuyerValidSubsidys.html")
+                .setIndex(0)
                 .build();
         TicketListFragment invalidFragment = TicketListFragment_.builder()
-                .url("https://api.merchant.example/AppBV3/Seller/getBuyerExpireSubsidys.html")
-                .position(1)
+                .setUrl("https://api.merchant.example/AppBV3/Seller/getBuyerExpireSubsidys.html")
+                .setIndex(1)
                 .build();
         TicketListFragment finishedFragment = TicketListFragment_.builder()
-                .url("https://api.merchant.example/AppBV3/Seller/getBuyerUsedSubsidys.html")
-                .position(2)
+                .setUrl("https://api.merchant.example/AppBV3/Seller/getBuyerUsedSubsidys.html")
+                .setIndex(2)
                 .build();
         validFragment.tag = "正在进行";
         invalidFragment.tag = "已过期";

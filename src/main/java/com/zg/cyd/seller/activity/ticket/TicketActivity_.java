@@ -11,11 +11,11 @@ import com.zg.cyd.seller.R;
 /**
  * Reads no extras. Looking up the views only runs setupTabs.
  */
-public final class TicketActivity_ extends TicketActivity implements org.a.a.b.a_2, org.a.a.b.b {
-    private final org.a.a.b.c injector = new org.a.a.b.c();
+public final class TicketActivity_ extends TicketActivity implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
+    private final org.androidannotations.api.view.OnViewChangedNotifier injector = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     private void initInjection(Bundle savedInstanceState) {
-        org.a.a.b.c.a((org.a.a.b.b) this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
     }
 
     @Override
@@ -23,10 +23,10 @@ public final class TicketActivity_ extends TicketActivity implements org.a.a.b.a
     public void onCreate(Bundle savedInstanceState) {
         // The injector is current only around super.onCreate. The previous one is restored
         // afterwards.
-        org.a.a.b.c previous = org.a.a.b.c.a(this.injector);
+        org.androidannotations.api.view.OnViewChangedNotifier previous = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(this.injector);
         initInjection(savedInstanceState);
         super.onCreate(savedInstanceState);
-        org.a.a.b.c.a(previous);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previous);
         setContentView(R.layout.activity_ticket);
     }
 
@@ -34,26 +34,26 @@ public final class TicketActivity_ extends TicketActivity implements org.a.a.b.a
 
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        this.injector.a((org.a.a.b.a_2) this);
+        this.injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
 
     public void setContentView(View view) {
         super.setContentView(view);
-        this.injector.a((org.a.a.b.a_2) this);
+        this.injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
 
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        this.injector.a((org.a.a.b.a_2) this);
+        this.injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
 
-    public void a(org.a.a.b.a_2 finder) {
+    public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
         setupTabs();
     }
 
@@ -69,7 +69,7 @@ public final class TicketActivity_ extends TicketActivity implements org.a.a.b.a
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // keyCode 4 is the back key. Only the first press calls onBackPressed.
-        if ((org.a.a.a_2.a() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
+        if ((org.androidannotations.api.SdkVersionHelper.getSdkInt() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);

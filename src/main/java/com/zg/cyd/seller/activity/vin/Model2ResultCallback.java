@@ -11,7 +11,7 @@ class Model2ResultCallback extends ResultCallback<Model2Result> {
     }
 
     @Override
-    public void onResult(Model2Result data) {
+    public void onSuccess(Model2Result data) {
         // The response list replaces the one the adapter reads. refreshData then chooses between
         // the list and the no-data view.
         activity.models = data.getData();

@@ -11,7 +11,7 @@ class Model3ResultCallback extends ResultCallback<Model3Result> {
     }
 
     @Override
-    public void onResult(Model3Result data) {
+    public void onSuccess(Model3Result data) {
         // The response list replaces the one the adapter reads. refreshData then chooses between
         // the list and the no-data view.
         activity.models = data.getData();

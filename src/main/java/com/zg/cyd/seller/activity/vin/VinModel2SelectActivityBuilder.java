@@ -26,6 +26,10 @@ public class VinModel2SelectActivityBuilder
         return super.extra("model1", model1);
     }
 
+    public VinModel2SelectActivityBuilder model1(Model1 model1) {
+        return withModel1(model1);
+    }
+
     /**
      * Starts from a support fragment first, then a platform fragment, and otherwise from the
      * context. The result reaches whichever one started it.
@@ -37,7 +41,7 @@ public class VinModel2SelectActivityBuilder
         } else if (fragment != null) {
             fragment.startActivityForResult(intent, requestCode);
         } else {
-            super.startForResult(requestCode);
+            if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
         }
     }
 }

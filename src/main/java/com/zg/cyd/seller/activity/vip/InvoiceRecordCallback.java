@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.activity.vip;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.bean.result.Result;
 import com.zg.cyd.seller.http.callback.ResultCallback;
 
@@ -18,7 +18,7 @@ class InvoiceRecordCallback extends ResultCallback<Result> {
 	}
 
 	@Override
-	public void onError(am request, Exception e) {
+	public void onError(Request request, Exception e) {
 		super.onError(request, e);
 		// Errors end the chain, so the dialog is closed here.
 		activity.loadingDialog.dismiss();

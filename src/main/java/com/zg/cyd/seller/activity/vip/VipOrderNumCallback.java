@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.activity.vip;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.bean.result.VipOrderNumResult;
 import com.zg.cyd.seller.http.callback.ResultCallback;
 
@@ -18,14 +18,14 @@ class VipOrderNumCallback extends ResultCallback<VipOrderNumResult> {
 	}
 
 	@Override
-	public void onBefore(am request) {
+	public void onBefore(Request request) {
 		super.onBefore(request);
 		activity.loadingDialog.show();
 		activity.loadingDialog.setMessage("支付中");
 	}
 
 	@Override
-	public void onError(am request, Exception e) {
+	public void onError(Request request, Exception e) {
 		super.onError(request, e);
 		activity.loadingDialog.dismiss();
 	}

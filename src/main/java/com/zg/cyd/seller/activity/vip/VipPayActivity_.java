@@ -74,13 +74,13 @@ public final class VipPayActivity_ extends VipPayActivity implements HasViews, O
     {
         View view = viewFinder.findViewById( R.id.select_zfb );
         if ( view != null ) {
-            view.setOnClickListener( new VipPayClick1Listener( this ));
+            view.setOnClickListener( new AlipayClickListener( this ));
         }
     }
     {
         View view = viewFinder.findViewById( R.id.select_wx );
         if ( view != null ) {
-            view.setOnClickListener( new VipPayClick2Listener( this ));
+            view.setOnClickListener( new WechatPayClickListener( this ));
         }
     }
     // insertInvoiceLayout is bound above and is itself the click target.
@@ -90,7 +90,7 @@ public final class VipPayActivity_ extends VipPayActivity implements HasViews, O
     {
         View view = viewFinder.findViewById( R.id.update_invoice );
         if ( view != null ) {
-            view.setOnClickListener( new VipPayClick4Listener( this ));
+            view.setOnClickListener( new InvoiceEditClickListener( this ));
         }
     }
         // Runs last, once the toolbar is bound.

@@ -3,9 +3,9 @@ package com.zg.cyd.seller.activity.vip;
 import android.app.Fragment;
 import android.content.Context;
 
-import org.a.a.a.a_2;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
 
-public class VipPayIntentBuilder extends a_2<VipPayIntentBuilder> {
+public class VipPayIntentBuilder extends ActivityIntentBuilder<VipPayIntentBuilder> {
 
     private android.support.v4.app.Fragment supportFragment;
 
@@ -20,13 +20,13 @@ public class VipPayIntentBuilder extends a_2<VipPayIntentBuilder> {
      * with neither set, the superclass path runs.
      */
     @Override
-    public void a(int requestCode) {
+    public void startForResult(int requestCode) {
         if (supportFragment != null) {
-            supportFragment.startActivityForResult(b, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else if (fragment != null) {
-            fragment.startActivityForResult(b, requestCode);
+            fragment.startActivityForResult(intent, requestCode);
         } else {
-            super.a(requestCode);
+            if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
         }
     }
 
@@ -34,7 +34,7 @@ public class VipPayIntentBuilder extends a_2<VipPayIntentBuilder> {
      * Uses the key "vipStatus"; whatever reads it must use the same spelling.
      */
     public VipPayIntentBuilder setVipStatus(int vipStatus) {
-        return super.a("vipStatus", vipStatus);
+        return super.extra("vipStatus", vipStatus);
     }
 
 }

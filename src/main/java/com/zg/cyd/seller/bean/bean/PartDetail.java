@@ -17,7 +17,7 @@ public class PartDetail implements Serializable {
     /**
      * Typed as ArrayList, so the setter accepts only that class, not any List.
      */
-    ArrayList<PartCellDetail> children_list;
+    ArrayList<Part2> children_list;
 
     public String getCar_parts_id() {
         return car_parts_id;
@@ -27,7 +27,7 @@ public class PartDetail implements Serializable {
         return car_parts_name;
     }
 
-    public ArrayList<PartCellDetail> getChildren_list() {
+    public ArrayList<Part2> getChildren_list() {
         return children_list;
     }
 
@@ -39,7 +39,7 @@ public class PartDetail implements Serializable {
         this.car_parts_name = car_parts_name;
     }
 
-    public void setChildren_list(ArrayList<PartCellDetail> children_list) {
+    public void setChildren_list(ArrayList<Part2> children_list) {
         this.children_list = children_list;
     }
 }

@@ -3,7 +3,7 @@ package com.zg.cyd.seller.cache.model;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.RequestBody;
-import com.squareup.okhttp.ab;
+import com.squareup.okhttp.Headers;
 import com.zg.cyd.seller.area.UserPrefs;
 import com.zg.cyd.seller.cache.HttpClient;
 import com.zg.cyd.seller.http.callback.ResultCallback;
@@ -95,16 +95,16 @@ public abstract class BaseRequest {
     protected void addHeaders(Request.Builder builder, Map<String, String> headers) {
         if (builder == null) throw new IllegalArgumentException("builder can not be empty!");
 
-        ab hBuilder = new ab();
+        Headers.Builder hBuilder = new Headers.Builder();
 
 
         // Headers are set only when the map has entries. Otherwise the builder keeps its defaults.
         if (headers != null && !headers.isEmpty()) {
             for (String key : headers.keySet()) {
-                hBuilder.a(key, headers.get(key));
+                hBuilder.add(key, headers.get(key));
             }
 
-            builder.a(hBuilder.a());
+            builder.headers(hBuilder.build());
         }
     }
 

@@ -84,6 +84,7 @@ public class DownloadRequest extends GetRequest {
 
     @Override public void execute(ResultCallback callback) {
         prepare(callback);
+        callback.onBefore(request);
         // Uses the download callback instead of the shared JSON path, so the body is written to
         // disk rather than parsed.
         okClient.newCall(request).enqueue(new FileDownloadCallback(this, callback));

@@ -32,7 +32,7 @@ public class GetRequest extends BaseRequest {
 
         addHeaders(builder, headers);
 
-        builder.a(url).tag(tag);
+        builder.url(url).tag(tag);
 
         return builder.build();
     }

@@ -172,9 +172,9 @@ public class BuyDetailsFragment extends BaseFragment {
 	protected void openOrderList() {
 		// Other demand types open nothing.
 		if ("0".equals(demandType)) {
-			WholeListOrderActivity_.intentBuilder(this).wholeCar(false).a("list", parts).a();
+			WholeListOrderActivity_.intentBuilder(this).setWhole(false).extra("list", parts).start();
 		} else if ("1".equals(demandType)) {
-			WholeListOrderActivity_.intentBuilder(this).wholeCar(true).a("list", parts).a();
+			WholeListOrderActivity_.intentBuilder(this).setWhole(true).extra("list", parts).start();
 		}
 	}
 

@@ -2,20 +2,20 @@ package com.zg.cyd.seller.fragment.buy;
 
 import com.zg.cyd.seller.bean.bean.DemandDetailsInfo;
 
-public class BuyDetailsFragmentBuilder extends org.a.a.a.c<BuyDetailsFragmentBuilder, BuyDetailsFragment> {
+public class BuyDetailsFragmentBuilder extends org.androidannotations.api.builder.FragmentBuilder<BuyDetailsFragmentBuilder, BuyDetailsFragment> {
 
     /**
      * Always returns BuyDetailsFragment_.
      */
-    public BuyDetailsFragment a() {
+    public BuyDetailsFragment build() {
         BuyDetailsFragment_ fragment = new BuyDetailsFragment_();
-        fragment.g(a);
+        fragment.setArguments(args);
         return fragment;
     }
 
     public BuyDetailsFragmentBuilder withDemandDetailsInfo(DemandDetailsInfo demandDetailsInfo) {
         // Stored under the key demandDetailsInfo, which must be read back with that same key.
-        a.putSerializable("demandDetailsInfo", demandDetailsInfo);
+        args.putSerializable("demandDetailsInfo", demandDetailsInfo);
         return this;
     }
 

@@ -33,7 +33,7 @@ public final class BuyDetailsFragment_
     }
 
     private void restoreDemandDetails() {
-        Bundle bundle = h();
+        Bundle bundle = getArguments();
         // demandDetailsInfo is replaced only when the arguments hold that key.
         if (bundle!= null && bundle.containsKey("demandDetailsInfo")) {
             demandDetailsInfo = ((DemandDetailsInfo) bundle.getSerializable("demandDetailsInfo"));
@@ -46,8 +46,8 @@ public final class BuyDetailsFragment_
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
         // Inflates fragment_buy_details when the parent supplies no view.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_buy_details, container, false);
@@ -56,18 +56,18 @@ public final class BuyDetailsFragment_
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // This fragment's notifier is active while the parent initialises, then the previous one
         // is restored. Listeners registered in that window attach here.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         initFromBundle(savedInstanceState);
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Binding runs only once the view exists. onViewChanged ends with initData, so data is
         // bound after every field is set.
         onViewChangedNotifier_.notifyViewChanged(this);
@@ -103,10 +103,10 @@ public final class BuyDetailsFragment_
     }
 
     @Override
-    public void f() {
+    public void onDestroyView() {
         // Clears rootView, so findViewById returns null from then on.
         rootView = null;
-        super.f();
+        super.onDestroyView();
     }
 
     @Override

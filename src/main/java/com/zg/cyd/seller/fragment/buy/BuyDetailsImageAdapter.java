@@ -28,7 +28,7 @@ class BuyDetailsImageAdapter extends BaseRecyclerAdapter<String> {
     }
 
     @Override
-    public void convert(ViewHolder holder, String url, int position) {
+    public void bindItem(ViewHolder holder, String url, int position) {
         SimpleDraweeView imageView = (SimpleDraweeView) holder.findView(R.id.image);
         int left = fragment.imageRecycler.getPaddingLeft(), right = fragment.imageRecycler.getPaddingRight();
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();

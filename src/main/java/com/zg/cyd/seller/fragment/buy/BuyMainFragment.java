@@ -154,7 +154,7 @@ public class BuyMainFragment extends BaseFragment {
 
         // size is the total to reach. For example, 20 rows loaded with size 20 shows the end
         // marker.
-        if (adapter.getDataCount() >= size) {
+        if (adapter.getItemCount() >= size) {
             listController.showEnd();
         }
     }
@@ -198,17 +198,17 @@ public class BuyMainFragment extends BaseFragment {
         updateList(true, 1);
         listController.refresh();
 
-        de.greenrobot.event.c.a().b(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
     }
 
     protected void onFilterClick(View v) {
         int id = v.getId();
         switch (id) {
             case R.id.part_filter_brand:
-                BrandSelectActivity_.createIntentBuilder(i()).a();
+                BrandSelectActivity_.createIntentBuilder(getActivity()).start();
                 break;
             case R.id.part_filter_part:
-                PartSelectActivity_.createIntentBuilder(i()).a();
+                PartSelectActivity_.createIntentBuilder(getActivity()).start();
                 break;
         }
     }
@@ -218,12 +218,12 @@ public class BuyMainFragment extends BaseFragment {
      * is built on every call, unlike the cached sort and status popups.
      */
     protected void showAreaPopup() {
-        areaText.setTextColor(j().getColor(R.color.red));
-        Drawable drawable = j().getDrawable(R.drawable.xq_up);
+        areaText.setTextColor(getResources().getColor(R.color.red));
+        Drawable drawable = getResources().getDrawable(R.drawable.xq_up);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());//必须设置图片大小，否则不显示
         areaText.setCompoundDrawables(null, null, drawable, null);
         AreaSelector selector = new AreaSelector(activity, filterLayout, areaText);
-        selector.setCallback(new AreaSelectListener(this));
+        selector.setFilterCallback(new AreaSelectListener(this));
         selector.showFilter();
     }
 
@@ -231,8 +231,8 @@ public class BuyMainFragment extends BaseFragment {
      * Same highlight as the area filter. The popup drops below filterLayout.
      */
     protected void showSortPopup() {
-        sortText.setTextColor(j().getColor(R.color.red));
-        Drawable drawable = j().getDrawable(R.drawable.xq_up);
+        sortText.setTextColor(getResources().getColor(R.color.red));
+        Drawable drawable = getResources().getDrawable(R.drawable.xq_up);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());//必须设置图片大小，否则不显示
         sortText.setCompoundDrawables(null, null, drawable, null);
 
@@ -240,8 +240,8 @@ public class BuyMainFragment extends BaseFragment {
     }
 
     protected void showStatusPopup() {
-        statusText.setTextColor(j().getColor(R.color.red));
-        Drawable drawable = j().getDrawable(R.drawable.xq_up);
+        statusText.setTextColor(getResources().getColor(R.color.red));
+        Drawable drawable = getResources().getDrawable(R.drawable.xq_up);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());//必须设置图片大小，否则不显示
         statusText.setCompoundDrawables(null, null, drawable, null);
 
@@ -252,8 +252,8 @@ public class BuyMainFragment extends BaseFragment {
      * Reloads the message count only when hidden is false and the user status is not 1.
      */
     @Override
-    public void b(boolean hidden) {
-        super.b(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
 
         if (!hidden && UserPrefs.getUserStatus() != 1) {
             loadMessageIndex();
@@ -261,20 +261,20 @@ public class BuyMainFragment extends BaseFragment {
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onResume() {
+        super.onResume();
 
-        // Same message-count load as in b, but guarded by n_() instead of a hidden flag.
-        if (!n_() && UserPrefs.getUserStatus() != 1) {
+        // Same message-count load as in onHiddenChanged, but guarded by isHidden() instead of a hidden flag.
+        if (!isHidden() && UserPrefs.getUserStatus() != 1) {
             loadMessageIndex();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onDestroy() {
+        super.onDestroy();
 
-        de.greenrobot.event.c.a().c(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.zg.cyd.seller.fragment.buy;
 
-public class BuyMainFragmentBuilder extends org.a.a.a.c<BuyMainFragmentBuilder, BuyMainFragment> {
+public class BuyMainFragmentBuilder extends org.androidannotations.api.builder.FragmentBuilder<BuyMainFragmentBuilder, BuyMainFragment> {
 
     /**
      * Always returns BuyMainFragment_, so its layout and view binding apply.
      */
-    public BuyMainFragment a() {
+    public BuyMainFragment build() {
         BuyMainFragment_ fragment = new BuyMainFragment_();
-        fragment.g(a);
+        fragment.setArguments(args);
         return fragment;
     }
 

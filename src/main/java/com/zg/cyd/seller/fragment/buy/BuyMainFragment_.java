@@ -15,23 +15,23 @@ import com.zg.cyd.seller.R;
  * Supplies the layout, argument restore and view binding for BuyMainFragment. Obtain instances
  * through builder().
  */
-public final class BuyMainFragment_ extends BuyMainFragment implements org.a.a.b.a_2, org.a.a.b.b {
+public final class BuyMainFragment_ extends BuyMainFragment implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
     private View contentView;
-    private final org.a.a.b.c injectionState = new org.a.a.b.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier injectionState = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public static BuyMainFragmentBuilder builder() {
         return new BuyMainFragmentBuilder();
     }
 
     private void inject(Bundle savedInstanceState) {
-        org.a.a.b.c.a((org.a.a.b.b) this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The parent view wins when it returns one. Otherwise fragment_buy_main is inflated.
-        contentView = super.a(inflater, container, savedInstanceState);
+        contentView = super.onCreateView(inflater, container, savedInstanceState);
         if (contentView == null) {
             contentView = inflater.inflate(R.layout.fragment_buy_main, container, false);
         }
@@ -39,19 +39,19 @@ public final class BuyMainFragment_ extends BuyMainFragment implements org.a.a.b
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // injectionState is made current around inject and super.a, then the previous state is put
         // back. The super call runs with this fragment registered.
-        final org.a.a.b.c previousInjector = org.a.a.b.c.a(this.injectionState);
+        final org.androidannotations.api.view.OnViewChangedNotifier previousInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(this.injectionState);
         inject(savedInstanceState);
-        super.a(savedInstanceState);
-        org.a.a.b.c.a(previousInjector);
+        super.onCreate(savedInstanceState);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        this.injectionState.a((org.a.a.b.a_2) this);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.injectionState.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class BuyMainFragment_ extends BuyMainFragment implements org.a.a.b
      * the list views right away.
      */
     @Override
-    public void a(org.a.a.b.a_2 finder) {
+    public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
         filterLayout = ((LinearLayout) finder.findViewById(R.id.buy_filter_layout));
         brandText = ((TextView) finder.findViewById(R.id.part_filter_brand_text));
         partText = ((TextView) finder.findViewById(R.id.part_filter_part_text));
@@ -106,10 +106,10 @@ public final class BuyMainFragment_ extends BuyMainFragment implements org.a.a.b
     }
 
     @Override
-    public void f() {
+    public void onDestroyView() {
         // After this, findViewById returns null for every id.
         contentView = null;
-        super.f();
+        super.onDestroyView();
     }
 
     @Override

@@ -17,7 +17,7 @@ class BuyMainRefreshCallback extends RecyclerLayoutBase {
     }
 
     @Override
-    public void refreshData() {
+    public void loadData() {
         fragment.requestDemands(true);
     }
 

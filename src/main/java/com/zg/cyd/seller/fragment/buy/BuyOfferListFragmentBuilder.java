@@ -4,25 +4,25 @@ import com.zg.cyd.seller.bean.bean.Demand;
 
 import java.io.Serializable;
 
-public class BuyOfferListFragmentBuilder extends org.a.a.a.c<BuyOfferListFragmentBuilder, BuyOfferListFragment> {
+public class BuyOfferListFragmentBuilder extends org.androidannotations.api.builder.FragmentBuilder<BuyOfferListFragmentBuilder, BuyOfferListFragment> {
 
     /**
      * Always returns BuyOfferListFragment_, whose inject step reads the keys below.
      */
-    public BuyOfferListFragment a() {
+    public BuyOfferListFragment build() {
         BuyOfferListFragment_ fragment = new BuyOfferListFragment_();
-        fragment.g(a);
+        fragment.setArguments(args);
         return fragment;
     }
 
     public BuyOfferListFragmentBuilder withDemand(Demand demand) {
         // The keys demand and serializable must match restoreArguments in BuyOfferListFragment_.
-        a.putSerializable("demand", demand);
+        args.putSerializable("demand", demand);
         return this;
     }
 
     public BuyOfferListFragmentBuilder withSerializable(Serializable serializable) {
-        a.putSerializable("serializable", serializable);
+        args.putSerializable("serializable", serializable);
         return this;
     }
 

@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import com.zg.cyd.seller.R;
 import com.zg.cyd.seller.bean.bean.Demand;
 
-public final class BuyOfferListFragment_ extends BuyOfferListFragment implements org.a.a.b.a_2, org.a.a.b.b {
+public final class BuyOfferListFragment_ extends BuyOfferListFragment implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
     private View contentView;
-    private final org.a.a.b.c injectionState = new org.a.a.b.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier injectionState = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public static BuyOfferListFragmentBuilder builder() {
         return new BuyOfferListFragmentBuilder();
@@ -22,7 +22,7 @@ public final class BuyOfferListFragment_ extends BuyOfferListFragment implements
      * unchanged.
      */
     private void restoreArguments() {
-        Bundle args = h();
+        Bundle args = getArguments();
         if (args != null) {
             if (args.containsKey("serializable")) {
                 offersArgument = args.getSerializable("serializable");
@@ -38,12 +38,12 @@ public final class BuyOfferListFragment_ extends BuyOfferListFragment implements
      */
     private void inject(Bundle savedInstanceState) {
         restoreArguments();
-        org.a.a.b.c.a((org.a.a.b.b) this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        contentView = super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        contentView = super.onCreateView(inflater, container, savedInstanceState);
         if (contentView == null) {
             contentView = inflater.inflate(R.layout.fragment_offer_list, container, false);
         }
@@ -51,34 +51,34 @@ public final class BuyOfferListFragment_ extends BuyOfferListFragment implements
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Same injectionState swap as in BuyMainFragment_: restore, run super, then reinstate the
         // previous state.
-        final org.a.a.b.c previousInjector = org.a.a.b.c.a(this.injectionState);
+        final org.androidannotations.api.view.OnViewChangedNotifier previousInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(this.injectionState);
         inject(savedInstanceState);
-        super.a(savedInstanceState);
-        org.a.a.b.c.a(previousInjector);
+        super.onCreate(savedInstanceState);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        this.injectionState.a((org.a.a.b.a_2) this);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.injectionState.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     /**
      * No views are bound here. initView only relies on offersArgument restored in inject.
      */
     @Override
-    public void a(org.a.a.b.a_2 finder) {
+    public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
         initView();
     }
 
     @Override
-    public void f() {
+    public void onDestroyView() {
         // After this, findViewById returns null for every id.
         contentView = null;
-        super.f();
+        super.onDestroyView();
     }
 
     /**

@@ -17,7 +17,7 @@ class BuyOfferListLoadCallback extends RecyclerLayoutBase {
     }
 
     @Override
-    public void refreshData() {
+    public void loadData() {
 
     }
 

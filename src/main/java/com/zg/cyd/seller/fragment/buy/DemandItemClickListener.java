@@ -20,8 +20,8 @@ class DemandItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Opens the detail screen from the fragment for this demand, marked as not the user's own.
         BuyDetailsActivity_.newFragmentIntentBuilder(adapter.fragment)
-                .demandId(demand.getDemand_id())
-                .isMine(false)
-                .a();
+                .setDemandId(demand.getDemand_id())
+                .setWhole(false)
+                .start();
     }
 }

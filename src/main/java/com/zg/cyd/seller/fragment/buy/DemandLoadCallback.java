@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.fragment.buy;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.bean.result.DemandResult;
 import com.zg.cyd.seller.http.callback.ResultCallback;
 
@@ -16,18 +16,18 @@ class DemandLoadCallback extends ResultCallback<DemandResult> {
     }
 
     @Override
-    public void onError(am request, Exception e) {
+    public void onError(Request request, Exception e) {
         super.onError(request, e);
         // Ends the load with failure so the list does not stay in its loading state.
-        fragment.listController.onLoadFinished(refresh, false);
+        fragment.listController.handleResult(refresh, false);
     }
 
     @Override
     public void onSuccess(DemandResult result) {
-        // Loading is marked finished before the data is stored and handed to loaded with the total
+        // Loading is marked finished before the data is stored and handed to updateList with the total
         // count.
-        fragment.listController.onLoadFinished(refresh, true);
+        fragment.listController.handleResult(refresh, true);
         fragment.demands = result.getData();
-        fragment.loaded(refresh, result.getTotal_count());
+        fragment.updateList(refresh, result.getTotal_count());
     }
 }

@@ -21,8 +21,8 @@ class ImageClickListener implements View.OnClickListener {
         // Passes the adapter's images list, not its items, so both must be in the same order for
         // position to match.
         ImageListBrowseActivity_.intentBuilder(adapter.fragment.activity)
-                .images(adapter.images)
-                .position(position)
-                .a();
+                .withImageUrls(adapter.images)
+                .withPosition(position)
+                .start();
     }
 }

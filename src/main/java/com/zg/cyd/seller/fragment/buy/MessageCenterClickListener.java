@@ -18,9 +18,9 @@ class MessageCenterClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // A user status of 1 opens login instead of the message center.
         if (UserPrefs.getUserStatus() == 1) {
-            LoginActivity_.builder(fragment.activity).a();
+            LoginActivity_.builder(fragment.activity).start();
         } else {
-            MessageCenterActivity_.builderFor(fragment.activity).a();
+            MessageCenterActivity_.builderFor(fragment.activity).start();
         }
     }
 }

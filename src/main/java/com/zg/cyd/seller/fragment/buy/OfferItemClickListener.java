@@ -21,9 +21,9 @@ class OfferItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // demand is read at click time, so a later setDemand still applies to rows already bound.
         OfferDetailsActivity_.builderFor(adapter.fragment)
-                .offerId(offer.getOffer_id())
-                .sellerId(offer.getSeller_id())
-                .demand(adapter.fragment.demand)
-                .a();
+                .withOfferId(offer.getOffer_id())
+                .withSellerId(offer.getSeller_id())
+                .withDemand(adapter.fragment.demand)
+                .start();
     }
 }

@@ -25,7 +25,7 @@ class OfferListAdapter extends BaseRecyclerAdapter<Offer> {
      * The current user's own offer is labelled 我的报价, while others show the seller name.
      */
     @Override
-    public void convert(ViewHolder holder, Offer item, int position) {
+    public void bindItem(ViewHolder holder, Offer item, int position) {
         if (UserPrefs.getUserId().equals(item.getSeller_id())) {
             holder.setText(R.id.offer_seller_name, "我的报价");
         } else {

@@ -15,8 +15,8 @@ class OrderFilterDismissListener implements PopupWindow.OnDismissListener {
 
     @Override
     public void onDismiss() {
-        fragment.statusText.setTextColor(fragment.j().getColor(R.color.text_black));
-        Drawable drawable = fragment.j().getDrawable(R.drawable.xq_down);
+        fragment.statusText.setTextColor(fragment.getResources().getColor(R.color.text_black));
+        Drawable drawable = fragment.getResources().getDrawable(R.drawable.xq_down);
         // The drawable's bounds are set to its minimum size first, because setCompoundDrawables
         // draws nothing for a drawable without bounds.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());

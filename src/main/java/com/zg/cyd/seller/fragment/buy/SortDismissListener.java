@@ -17,8 +17,8 @@ class SortDismissListener implements PopupWindow.OnDismissListener {
     public void onDismiss() {
         // Resets the sort label to black text with the down arrow whenever the sort popup closes,
         // however it was closed.
-        fragment.sortText.setTextColor(fragment.j().getColor(R.color.text_black));
-        Drawable drawable = fragment.j().getDrawable(R.drawable.xq_down);
+        fragment.sortText.setTextColor(fragment.getResources().getColor(R.color.text_black));
+        Drawable drawable = fragment.getResources().getDrawable(R.drawable.xq_down);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         fragment.sortText.setCompoundDrawables(null, null, drawable, null);
     }

@@ -38,7 +38,7 @@ class BrandCategoryWatcher implements TextWatcher {
                 // The keyword is upper-cased before matching. For example, "bm" becomes "BM" and
                 // matches a name or spelling that contains "BM".
                 String keyword = s.toString().toUpperCase();
-                List<BrandDetail> results = new ArrayList<>();
+                ArrayList<BrandDetail> results = new ArrayList<>();
                 for (BrandDetail brand : fragment.brandData.getData()) {
                     if (brand.getCar_brand_name().contains(keyword) || brand.getBrand_spell().contains(keyword)) {
                         results.add(brand);
@@ -53,7 +53,7 @@ class BrandCategoryWatcher implements TextWatcher {
                 // brands is replaced by the filtered subset, so clearing the text has to reload
                 // the list through loadBrands.
                 fragment.brands = results;
-                fragment.modelAdapter.setData(fragment.brands);
+                fragment.modelAdapter.setBrands(fragment.brands);
             } else {
                 fragment.overlayText.setVisibility(View.VISIBLE);
                 fragment.loadBrands();

@@ -15,7 +15,7 @@ class BrandDataCallback extends ResultCallback<BrandData> {
    }
 
    @Override
-   public void onResponse(BrandData brandData) {
+   public void onSuccess(BrandData brandData) {
       // A null response leaves the dialog showing and the previous list in place.
       if (brandData != null) {
          fragment.brandData = brandData;

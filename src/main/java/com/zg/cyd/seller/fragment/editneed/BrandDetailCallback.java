@@ -11,12 +11,12 @@ class BrandDetailCallback extends ResultCallback<Model3Result> {
    }
 
    @Override
-   public void onResponse(Model3Result modelResult) {
+   public void onSuccess(Model3Result modelResult) {
       // Only result 1 updates the list, and any other code keeps the previous models. modelResult
       // must be non-null.
       if (modelResult.getResult() == 1) {
          fragment.models = modelResult.getData();
-         fragment.subModelAdapter.setModels(fragment.models);
+         fragment.subModelAdapter.setItems(fragment.models);
       }
    }
 }

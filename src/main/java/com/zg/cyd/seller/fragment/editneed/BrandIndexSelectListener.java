@@ -10,7 +10,7 @@ class BrandIndexSelectListener implements LetterSelectListener {
    }
 
    @Override
-   public void onIndexSelected(int index) {
+   public void onLetterChanged(int index) {
       // index comes from the letter bar and also picks the toast letter, so it must be 0..26.
       // modelAdapter must already exist.
       int position = fragment.modelAdapter.getPositionForLetterIndex(fragment.brands, index);

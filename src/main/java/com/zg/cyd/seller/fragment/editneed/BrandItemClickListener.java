@@ -26,8 +26,8 @@ class BrandItemClickListener implements AdapterView.OnItemClickListener {
             fragment.modelName = fragment.brands.get(position).getCar_brand_pic();
             // The 其他 brand skips model loading and goes straight to step 1 with no model.
             if (fragment.brandName.equals("其他")) {
-               fragment.requireStepListener.update(fragment.brandName, fragment.categoryName, null, null, fragment.modelName);
-               fragment.requireStepListener.setStep(1);
+               fragment.requireStepListener.showBrandDetailStep(fragment.brandName, fragment.categoryName, null, null, fragment.modelName);
+               fragment.requireStepListener.switchStep(1);
             } else {
                fragment.loadingDialog.show();
                // parseInt throws NumberFormatException if the brand id is not numeric.
@@ -43,8 +43,8 @@ class BrandItemClickListener implements AdapterView.OnItemClickListener {
             fragment.selectedCategory = fragment.models.get(position).getCar_model_name();
             fragment.selectedModel = fragment.models.get(position).getCar_model_id();
             if (fragment.requireStepListener != null) {
-               fragment.requireStepListener.update(fragment.brandName, fragment.categoryName, fragment.selectedCategory, fragment.selectedModel, fragment.modelName);
-               fragment.requireStepListener.setStep(1);
+               fragment.requireStepListener.showBrandDetailStep(fragment.brandName, fragment.categoryName, fragment.selectedCategory, fragment.selectedModel, fragment.modelName);
+               fragment.requireStepListener.switchStep(1);
             }
             break;
       }

@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.fragment.editneed;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.adapter.CarModelAdapter;
 import com.zg.cyd.seller.bean.bean.Model2;
 import com.zg.cyd.seller.bean.result.Model2Result;
@@ -29,7 +29,7 @@ class BrandModelCallback extends ResultCallback<Model2Result> {
    }
 
    @Override
-   public void onError(am request, Exception e) {
+   public void onError(Request request, Exception e) {
       super.onError(request, e);
       if (fragment.loadingDialog.isShowing() && fragment.loadingDialog != null) {
          fragment.loadingDialog.dismiss();
@@ -37,7 +37,7 @@ class BrandModelCallback extends ResultCallback<Model2Result> {
    }
 
    @Override
-   public void onResponse(Model2Result modelResult) {
+   public void onSuccess(Model2Result modelResult) {
       if (modelResult != null) {
          // models and brandAdapter are replaced together so click positions in
          // BrandItemClickListener index into the shown list.

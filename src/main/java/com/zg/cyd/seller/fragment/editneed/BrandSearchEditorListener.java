@@ -30,7 +30,7 @@ class BrandSearchEditorListener implements TextView.OnEditorActionListener {
             // The key is uppercased before a case-sensitive contains(), so a typed "b" matches "B"
             // in a name or spelling.
             key = key.toUpperCase();
-            List<BrandDetail> tmp = new ArrayList<>();
+            ArrayList<BrandDetail> tmp = new ArrayList<>();
             for (BrandDetail data : fragment.brandData.getData()) {
                if (data.getCar_brand_name().contains(key)
                          || data.getBrand_spell().contains(key)) {

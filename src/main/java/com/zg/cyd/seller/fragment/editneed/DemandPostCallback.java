@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.fragment.editneed;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.bean.result.PostData;
 import com.zg.cyd.seller.http.callback.ResultCallback;
 import com.zg.cyd.seller.util.ToastUtils;
@@ -22,35 +22,35 @@ class DemandPostCallback extends ResultCallback<PostData> {
             fragment.submitDialog.dismiss();
         }
 
-        fragment.callback.onSubmitEnd();
+        fragment.callback.enableUpload();
     }
 
     @Override
-    public void onBefore(am request) {
+    public void onBefore(Request request) {
         super.onBefore(request);
         fragment.submitDialog.show();
     }
 
     @Override
-    public void onError(am request, Exception e) {
+    public void onError(Request request, Exception e) {
         super.onError(request, e);
         if (fragment.submitDialog.isShowing()) {
             fragment.submitDialog.dismiss();
         }
 
-        fragment.callback.onSubmitEnd();
+        fragment.callback.enableUpload();
     }
 
     @Override
     public void onSuccess(PostData response) {
         // Only result 1 counts as success. demandId is stored before the host callbacks run,
-        // because onDemandCreated receives it.
+        // because showUploadStep receives it.
         if (response.getResult() == 1) {
             fragment.demandId = response.getDemand_id();
             ToastUtils.showToast("已提交");
-            fragment.callback.onSubmitSuccess();
-            fragment.callback.afterSubmitSuccess();
-            fragment.callback.onDemandCreated(fragment.demandId);
+            fragment.callback.markSubmitted();
+            fragment.callback.hideUploadMenu();
+            fragment.callback.showUploadStep(fragment.demandId);
         }
     }
 }

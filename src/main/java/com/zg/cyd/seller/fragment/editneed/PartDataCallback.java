@@ -13,7 +13,7 @@ class PartDataCallback extends ResultCallback<PartData> {
    }
 
    @Override
-   public void onResponse(PartData partData) {
+   public void onSuccess(PartData partData) {
       // A null response leaves the dialog showing.
       if (partData != null) {
          if (fragment.loadingDialog.isShowing() && fragment.loadingDialog != null) {

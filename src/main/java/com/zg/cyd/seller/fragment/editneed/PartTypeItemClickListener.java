@@ -24,8 +24,8 @@ class PartTypeItemClickListener implements AdapterView.OnItemClickListener {
             // The 其他 part ends selection at step 3 with no subtype, and the flag is true.
             if (fragment.partName.equals("其他")) {
                // The update() arguments are part id, subtype id, part name, subtype name and flag.
-               fragment.requireStepListener.update(fragment.partSubtype, null, fragment.partName, null, true);
-               fragment.requireStepListener.setStep(3);
+               fragment.requireStepListener.showPartDetailStep(fragment.partSubtype, null, fragment.partName, null, true);
+               fragment.requireStepListener.switchStep(3);
             } else {
                fragment.showPartCells(fragment.partCells);
             }
@@ -37,11 +37,11 @@ class PartTypeItemClickListener implements AdapterView.OnItemClickListener {
                // A 其他 subtype also goes to step 3 with the flag true, and any other subtype goes
                // to step 4.
                if (fragment.partType.equals("其他")) {
-                  fragment.requireStepListener.update(fragment.partSubtype, fragment.partCategory, fragment.partName, fragment.partType, true);
-                  fragment.requireStepListener.setStep(3);
+                  fragment.requireStepListener.showPartDetailStep(fragment.partSubtype, fragment.partCategory, fragment.partName, fragment.partType, true);
+                  fragment.requireStepListener.switchStep(3);
                } else {
-                  fragment.requireStepListener.update(fragment.partSubtype, fragment.partCategory, fragment.partName, fragment.partType, false);
-                  fragment.requireStepListener.setStep(4);
+                  fragment.requireStepListener.showPartDetailStep(fragment.partSubtype, fragment.partCategory, fragment.partName, fragment.partType, false);
+                  fragment.requireStepListener.switchStep(4);
                }
             }
             break;

@@ -18,13 +18,13 @@ class PopupMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The title is saved before any choice, because picking an image leaves the screen and q()
+        // The title is saved before any choice, because picking an image leaves the screen and onResume()
         // restores it from titleText.
         RequireWriteFragment.titleText = RequireWriteFragment.titleEdit.getText().toString();
         switch (v.getId()) {
             case R.id.dialog_camera:
                 try {
-                    fragment.callback.pickImage(fragment.pickCameraType);
+                    fragment.callback.openImageSource(fragment.pickCameraType);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -33,7 +33,7 @@ class PopupMenuClickListener implements View.OnClickListener {
                 break;
             case R.id.dialog_pic:
                 try {
-                    fragment.callback.pickImage(fragment.pickPicType);
+                    fragment.callback.openImageSource(fragment.pickPicType);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -87,7 +87,7 @@ public class RequireBrandCategoryFragment extends BaseFragment {
      * attaches listeners to the input and initData starts the brand request.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_require_brand_category, container, false);
         initViews(view);
         initData();
@@ -117,13 +117,13 @@ public class RequireBrandCategoryFragment extends BaseFragment {
         brandList = (ListView) view.findViewById(R.id.lv_brand);
         categoryList = (ListView) view.findViewById(R.id.lv_require_category);
         letterView = (LetterView) view.findViewById(R.id.letter_view);
-        letterView.setTextSize(i());
+        letterView.setTextSize(getActivity());
         // brandList and categoryList get the same click listener, so that one listener receives
         // clicks from both lists.
         brandList.setOnScrollListener(scrollListener);
         brandList.setOnItemClickListener(itemClickListener);
         categoryList.setOnItemClickListener(itemClickListener);
-        letterView.setTextSize(i());
+        letterView.setTextSize(getActivity());
         letterView.setOnLetterChangeListener(letterChangeListener);
         searchInput = (EditText) view.findViewById(R.id.et_main_search);
         searchLayout = (RelativeLayout) view.findViewById(R.id.search_brand);
@@ -136,11 +136,11 @@ public class RequireBrandCategoryFragment extends BaseFragment {
 
         searchLayout.setLayoutParams(lp);
 
-        // Shown as soon as views are set up; s() dismisses it only if it is still showing.
-        loadingDialog = new LoadingDialog(i());
+        // Shown as soon as views are set up; onDestroy() dismisses it only if it is still showing.
+        loadingDialog = new LoadingDialog(getActivity());
         loadingDialog.setMessage("加载中");
         loadingDialog.show();
-        appContext = i();
+        appContext = getActivity();
     }
 
     /**
@@ -167,8 +167,8 @@ public class RequireBrandCategoryFragment extends BaseFragment {
     }
 
     @Override
-    public void a(Bundle bundle) {
-        super.a(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         initToast();
     }
 
@@ -177,9 +177,9 @@ public class RequireBrandCategoryFragment extends BaseFragment {
      */
     private void initToast() {
 
-        toast = new Toast(i());
+        toast = new Toast(getActivity());
         toast.setDuration(Toast.LENGTH_SHORT);
-        View view = LayoutInflater.from(i()).inflate(R.layout.toast, null);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.toast, null);
         toast.setView(view);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toastText = (TextView) view.findViewById(R.id.tvToast);
@@ -190,8 +190,8 @@ public class RequireBrandCategoryFragment extends BaseFragment {
      * left alone.
      */
     @Override
-    public void s() {
-        super.s();
+    public void onDestroy() {
+        super.onDestroy();
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

@@ -3,7 +3,7 @@ package com.zg.cyd.seller.fragment.editneed;
 import android.view.View;
 
 /**
- * Routes clicks from its views into fragment.handleClick(view).
+ * Routes clicks from its views into fragment.handleStepClick(view).
  */
 class RequireBrandDetailClickListener implements View.OnClickListener {
    final RequireBrandDetailFragment_ fragment;
@@ -14,6 +14,6 @@ class RequireBrandDetailClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      fragment.handleClick(view);
+      fragment.handleStepClick(view);
    }
 }

@@ -93,8 +93,8 @@ public class RequireBrandDetailFragment extends BaseFragment {
      */
     protected void initList() {
         self = this;
-        appContext = i();
-        modelList.setLayoutManager(new LinearLayoutManager(i()));
+        appContext = getActivity();
+        modelList.setLayoutManager(new LinearLayoutManager(getActivity()));
         subModelAdapter = new SubModelAdapter(appContext, models,
                 R.layout.item_single_textview_sample, self);
         modelList.setAdapter(subModelAdapter);
@@ -129,23 +129,23 @@ public class RequireBrandDetailFragment extends BaseFragment {
 
     /**
      * With "其他" chosen, the button goes to step 2 only when the extra text is non-empty; otherwise
-     * it calls back().
+     * it calls clearBackStack().
      */
     protected void handleStepClick(View view) {
         switch (view.getId()) {
             case R.id.btn_brand_detail:
                 if (otherSelected) {
                     if (!StringUtils.isEmpty(otherInput.getText().toString())) {
-                        requireStepListener.setCarInfo(brand, category, subModelName, modelName, brandPic,
+                        requireStepListener.showSubModelDetailStep(brand, category, subModelName, modelName, brandPic,
                                 otherInput.getText().toString());
-                        requireStepListener.goToStep(2);
+                        requireStepListener.switchStep(2);
                     } else {
                         otherInput.requestFocus();
                         otherInput.setError("您选择了其他，请填写补充信息!");
                     }
 
                 } else {
-                    requireStepListener.back();
+                    requireStepListener.clearBackStack();
                 }
                 break;
 
@@ -179,8 +179,8 @@ public class RequireBrandDetailFragment extends BaseFragment {
             otherLayout.setVisibility(View.VISIBLE);
             modelList.setVisibility(View.GONE);
         } else {
-            requireStepListener.setCarInfo(brand, category, subModelName, modelName, brandPic, null);
-            requireStepListener.goToStep(2);
+            requireStepListener.showSubModelDetailStep(brand, category, subModelName, modelName, brandPic, null);
+            requireStepListener.switchStep(2);
 
         }
 

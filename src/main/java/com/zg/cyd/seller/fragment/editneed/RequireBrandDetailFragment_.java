@@ -43,7 +43,7 @@ public final class RequireBrandDetailFragment_ extends RequireBrandDetailFragmen
 	private void restoreArguments() {
 		// A missing key leaves its field null, and initView later passes brandPic to Uri.parse and
 		// brand/category to equals.
-		final Bundle args = h();
+		final Bundle args = getArguments();
 		if (args == null) {
 			return;
 		}
@@ -65,17 +65,17 @@ public final class RequireBrandDetailFragment_ extends RequireBrandDetailFragmen
 	}
 
 	private void injectArguments(Bundle bundle) {
-		// Registers on whichever notifier is current, which a(Bundle) has just swapped to
+		// Registers on whichever notifier is current, which onCreate(Bundle) has just swapped to
 		// bindings.
 		OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
 		restoreArguments();
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// Inflates its own layout only when the superclass returns no view.
-		rootView = super.a(inflater, container, savedInstanceState);
+		rootView = super.onCreateView(inflater, container, savedInstanceState);
 		if (rootView == null) {
 			rootView = inflater.inflate(R.layout.layout_brand_detail_fragment,
 					container, false);
@@ -84,18 +84,18 @@ public final class RequireBrandDetailFragment_ extends RequireBrandDetailFragmen
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		// Swaps in bindings so the registration in injectArguments lands there, then restores the
 		// previous notifier so later registrations elsewhere are unaffected.
 		OnViewChangedNotifier bInjector = OnViewChangedNotifier.replaceNotifier(bindings);
 		injectArguments(savedInstanceState);
-		super.a(savedInstanceState);
+		super.onCreate(savedInstanceState);
 		OnViewChangedNotifier.replaceNotifier(bInjector);
 	}
 
 	@Override
-	public void a(View view, Bundle savedInstanceState) {
-		super.a(view, savedInstanceState);
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
 		// Runs onViewChanged only after the view exists, so the lookups by id can succeed.
 		bindings.notifyViewChanged((HasViews) this);
 	}
@@ -126,10 +126,10 @@ public final class RequireBrandDetailFragment_ extends RequireBrandDetailFragmen
 	}
 
 	@Override
-	public void f() {
+	public void onDestroyView() {
 		// From here on findViewById returns null.
 		rootView = null;
-		super.f();
+		super.onDestroyView();
 	}
 
 	@Override

@@ -13,7 +13,7 @@ import com.zg.cyd.seller.R;
 import com.zg.cyd.seller.activity.need.RequireCallback;
 import com.zg.cyd.seller.adapter.PartAdapter;
 import com.zg.cyd.seller.adapter.PartCellAdapter;
-import com.zg.cyd.seller.bean.bean.PartCellDetail;
+import com.zg.cyd.seller.bean.bean.Part2;
 import com.zg.cyd.seller.bean.bean.PartDetail;
 import com.zg.cyd.seller.fragment.BaseFragment;
 import com.zg.cyd.seller.widget.LoadingDialog;
@@ -38,7 +38,7 @@ public class RequirePartAndTypeFragment extends BaseFragment {
     private String categoryName;
     private String subModelName;
     ArrayList<PartDetail> parts;
-    ArrayList<PartCellDetail> partCells;
+    ArrayList<Part2> partCells;
     PartAdapter partAdapter;
     PartCellAdapter partCellAdapter;
 
@@ -53,11 +53,11 @@ public class RequirePartAndTypeFragment extends BaseFragment {
     AdapterView.OnItemClickListener itemClickListener = new PartTypeItemClickListener(this);
 
     /**
-     * brandName and categoryName must already be set by a(Bundle), or equals throws. The path
+     * brandName and categoryName must already be set by onCreate(Bundle), or equals throws. The path
      * shortens at the first "其他": "其他" gives "其他"; "A" + "其他" gives "A/其他"; otherwise "A/B/C".
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_require_parttype, container, false);
         detailLayout = (RelativeLayout) view.findViewById(R.id.rl_part_detail);
         partList = (ListView) view.findViewById(R.id.lv_require_part);
@@ -74,8 +74,8 @@ public class RequirePartAndTypeFragment extends BaseFragment {
         partDetailList = (ListView) view.findViewById(R.id.lv_require_part_details);
         partList.setOnItemClickListener(itemClickListener);
         partDetailList.setOnItemClickListener(itemClickListener);
-        // Shown before the request starts; s() dismisses it if it is still showing.
-        loadingDialog = new LoadingDialog(i());
+        // Shown before the request starts; onDestroy() dismisses it if it is still showing.
+        loadingDialog = new LoadingDialog(getActivity());
         loadingDialog.setMessage("加载中");
         loadingDialog.show();
         loadParts();
@@ -92,23 +92,23 @@ public class RequirePartAndTypeFragment extends BaseFragment {
      * 
      * @param cells
      */
-    public void showPartCells(ArrayList<PartCellDetail> cells) {
+    public void showPartCells(ArrayList<Part2> cells) {
 
-        partCellAdapter = new PartCellAdapter(i(), cells);
+        partCellAdapter = new PartCellAdapter(getActivity(), cells);
         partDetailList.setAdapter(partCellAdapter);
         line.setVisibility(View.VISIBLE);
         detailLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void a(Bundle bundle) {
-        super.a(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Reads the keys "brand", "category" and "subModelName". Each value is cast to String, so
         // a non-String value throws ClassCastException.
-        if (h() != null) {
-            brandName = (String) h().get("brand");
-            categoryName = (String) h().get("category");
-            subModelName = (String) h().get("subModelName");
+        if (getArguments() != null) {
+            brandName = (String) getArguments().get("brand");
+            categoryName = (String) getArguments().get("category");
+            subModelName = (String) getArguments().get("subModelName");
         }
 
     }
@@ -118,8 +118,8 @@ public class RequirePartAndTypeFragment extends BaseFragment {
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onDestroy() {
+        super.onDestroy();
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

@@ -70,9 +70,9 @@ public class RequirePartDetailFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.btn_part_step:
                 if (!StringUtils.isEmpty(tipsInput.getText().toString())) {
-                    requireStepListener.setPartInfo(prePartName,
+                    requireStepListener.showWriteStep(prePartName,
                             tipsInput.getText().toString());
-                    requireStepListener.goToStep(4);
+                    requireStepListener.switchStep(4);
                 } else {
                     tipsInput.requestFocus();
                     tipsInput.setError("您选择了其他，请填写补充信息!");

@@ -37,7 +37,7 @@ public final class RequirePartDetailFragment_ extends RequirePartDetailFragment 
 	private void restoreArguments() {
 		// "prePartName" fills prePartName and "part" fills partName. An absent key leaves the
 		// field null, and initView then calls equals on prePartName.
-		final Bundle args = h();
+		final Bundle args = getArguments();
 		if (args == null) {
 			return;
 		}
@@ -55,9 +55,9 @@ public final class RequirePartDetailFragment_ extends RequirePartDetailFragment 
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		rootView = super.a(inflater, container, savedInstanceState);
+		rootView = super.onCreateView(inflater, container, savedInstanceState);
 		if (rootView == null) {
 			rootView = inflater.inflate(
 					R.layout.layout_part_detail_fragment, container, false);
@@ -66,18 +66,18 @@ public final class RequirePartDetailFragment_ extends RequirePartDetailFragment 
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		// Swaps in bindings so the registration in injectArguments lands there, then puts the
 		// previous notifier back.
 		OnViewChangedNotifier bInjector = OnViewChangedNotifier.replaceNotifier(bindings);
 		injectArguments(savedInstanceState);
-		super.a(savedInstanceState);
+		super.onCreate(savedInstanceState);
 		OnViewChangedNotifier.replaceNotifier(bInjector);
 	}
 
 	@Override
-	public void a(View view, Bundle savedInstanceState) {
-		super.a(view, savedInstanceState);
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
 		// Runs onViewChanged once the view exists, so the lookups by id can succeed.
 		bindings.notifyViewChanged((HasViews) this);
 	}
@@ -100,10 +100,10 @@ public final class RequirePartDetailFragment_ extends RequirePartDetailFragment 
 	}
 
 	@Override
-	public void f() {
+	public void onDestroyView() {
 		// From here on findViewById returns null.
 		rootView = null;
-		super.f();
+		super.onDestroyView();
 	}
 
 	@Override

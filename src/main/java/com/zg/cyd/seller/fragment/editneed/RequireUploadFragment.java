@@ -26,7 +26,7 @@ public class RequireUploadFragment extends BaseFragment {
                 listener.refresh();
                 break;
             case R.id.ll_check_order :
-                BuyDetailsActivity_.newIntentBuilder(i()).demandId(demandId).flag(false).start();
+                BuyDetailsActivity_.newIntentBuilder(getActivity()).setDemandId(demandId).setWhole(false).start();
                 break;
 
             default:

@@ -31,7 +31,7 @@ public final class RequireUploadFragment_
      * Restore Fragment instance state from fragment arguments
      */
     private void restoreArguments() {
-        final Bundle args = h();
+        final Bundle args = getArguments();
         if (args == null) {
             return ;
         }
@@ -47,8 +47,8 @@ public final class RequireUploadFragment_
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_require_uploadok, container, false);
         }
@@ -56,18 +56,18 @@ public final class RequireUploadFragment_
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Swaps in bindings for the registration in injectArguments, then restores the previous
         // notifier.
         OnViewChangedNotifier bInjector = OnViewChangedNotifier.replaceNotifier(this.bindings);
         injectArguments(savedInstanceState);
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(bInjector);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         bindings.notifyViewChanged(((HasViews) this));
     }
 
@@ -85,14 +85,14 @@ public final class RequireUploadFragment_
     }
 
     @Override
-    public void f() {
+    public void onDestroyView() {
         rootView = null;
-        super.f();
+        super.onDestroyView();
     }
 
     @Override
     public View findViewById(int id) {
-        // After f() clears rootView, every lookup returns null.
+        // After onDestroyView() clears rootView, every lookup returns null.
         return (rootView == null)?null:rootView.findViewById(id);
     }
 

@@ -17,12 +17,12 @@ class RequireWriteDialog extends RecyclerLayoutBase {
 
    @Override
    public void loadData() {
-      // loadData turns both loading flags on, and showEnd turns both off.
-      fragment.adapterBinder.setLoading(true, true);
+      // loadData turns both loading flags on, and loadMoreData turns both off.
+      fragment.adapterBinder.handleResult(true, true);
    }
 
    @Override
-   public void showEnd() {
-      fragment.adapterBinder.setLoading(false, false);
+   public void loadMoreData() {
+      fragment.adapterBinder.handleResult(false, false);
    }
 }

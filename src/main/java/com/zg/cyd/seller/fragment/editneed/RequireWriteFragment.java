@@ -137,15 +137,15 @@ public class RequireWriteFragment extends BaseFragment {
      * them to callback.pickImage.
      */
     public void initData() {
-        context = i();
+        context = getActivity();
         imagePaths = new ArrayList<>();
         pickCameraType = 1;
         pickPicType = 2;
         // The same DeadlinePickerDialog picks the deadline date and also uploads the images in
         // checkAndSubmit.
-        imageUploader = new DeadlinePickerDialog(i());
-        loadingDialog = new LoadingDialog(i());
-        submitDialog = new LoadingDialog(i());
+        imageUploader = new DeadlinePickerDialog(getActivity());
+        loadingDialog = new LoadingDialog(getActivity());
+        submitDialog = new LoadingDialog(getActivity());
         submitDialog.setMessage("数据提交中..");
         updateTitle();
         carCodeEdit.setTransformationMethod(new FrameNumberTransformation());
@@ -179,7 +179,7 @@ public class RequireWriteFragment extends BaseFragment {
         }
 
         titleEdit.setText(titleText);
-        // The title is flagged for restoring only when it came out non-empty. q() depends on this
+        // The title is flagged for restoring only when it came out non-empty. onResume() depends on this
         // flag.
         if (!StringUtils.isEmpty(titleEdit.getText().toString())) {
             needRestoreTitle = true;
@@ -207,7 +207,7 @@ public class RequireWriteFragment extends BaseFragment {
      * 初始化图片选择器
      */
     private void initRecycler() {
-        recyclerHelper = new RequireWriteDialog(this,i(),R.id.ll_add_container);
+        recyclerHelper = new RequireWriteDialog(this,getActivity(),R.id.ll_add_container);
         // The image grid has three columns.
         gridLayoutManager = new GridLayoutManager(context, 3);
         recyclerHelper.getRecyclerView().setLayoutManager(gridLayoutManager);
@@ -228,7 +228,7 @@ public class RequireWriteFragment extends BaseFragment {
         } else {
             imageAdapter.setImages(imagePaths);
             if (imagePaths.size() > 0) {
-                Snackbar.make(editTab, "长按可删除图片", Snackbar.LENGTH_SHORT).setAction("Action", null).a();
+                Snackbar.make(editTab, "长按可删除图片", Snackbar.LENGTH_SHORT).setAction("Action", null).show();
             }
         }
     }
@@ -255,9 +255,9 @@ public class RequireWriteFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.rl_require_cate:
                 // The title is kept in the static titleText before leaving for the part picker
-                // (request code 3), so q() can put it back.
+                // (request code 3), so onResume() can put it back.
                 titleText = titleEdit.getText().toString();
-                RequireWritePartActivity_.intent(i())
+                RequireWritePartActivity_.intent(getActivity())
                         .startForResult(3);
                 break;
             case R.id.tv_write_end_time:
@@ -286,7 +286,7 @@ public class RequireWriteFragment extends BaseFragment {
      * 显示选择地址对话框
      */
     private void showLocationPicker() {
-        locationPicker = new AreaSelector(i());
+        locationPicker = new AreaSelector(getActivity());
         locationPicker.setCallback(new RequireWriteCitySelectListener(this));
         locationPicker.setCancelCallback(new RequireWriteStateListener(this));
         locationPicker.showPicker();
@@ -402,7 +402,7 @@ public class RequireWriteFragment extends BaseFragment {
     public void initPopupMenu() {
         // The menu is inflated with no parent. All three buttons share clickListener, which
         // switches on the view id.
-        popupView = LayoutInflater.from(i()).inflate(R.layout.activity_require_popup_menu, null);
+        popupView = LayoutInflater.from(getActivity()).inflate(R.layout.activity_require_popup_menu, null);
         popupLayout = (LinearLayout) popupView.findViewById(R.id.llt);
         cameraButton = (Button) popupView.findViewById(R.id.dialog_camera);
         picButton = (Button) popupView.findViewById(R.id.dialog_pic);
@@ -416,9 +416,9 @@ public class RequireWriteFragment extends BaseFragment {
      * 提交需求信息
      */
     public void submitDemand(String demandId) {
-        // onSubmitStart is paired with onSubmitEnd on each early exit in checkAndSubmit and in
+        // disableUpload is paired with enableUpload on each early exit in checkAndSubmit and in
         // DemandPostCallback.
-        callback.onSubmitStart();
+        callback.disableUpload();
         checkAndSubmit(demandId);
     }
 
@@ -429,7 +429,7 @@ public class RequireWriteFragment extends BaseFragment {
         // An empty user id is treated as not logged in.
         if (UserPrefs.getUserId().equals("")) {
             ToastUtils.showToast("登陆后才能发布需求");
-            callback.onSubmitEnd();
+            callback.enableUpload();
         } else {
             if (validateInput()) {
                 // With images, the upload runs first and RequireWriteUploadCallback continues with
@@ -441,7 +441,7 @@ public class RequireWriteFragment extends BaseFragment {
                     postDemand(demandId);
                 }
             } else {
-                callback.onSubmitEnd();
+                callback.enableUpload();
             }
         }
     }
@@ -451,7 +451,7 @@ public class RequireWriteFragment extends BaseFragment {
      *
      * @param demandId 需求id
      */
-    private void postDemand(String demandId) {
+    void postDemand(String demandId) {
         Map<String, String> params = new HashMap<>();
         params.put("memberId", UserPrefs.getUserId());
         params.put("carBrandId", StringUtils.isEmpty(brandId) ? "" : brandId);//汽车品牌
@@ -478,7 +478,7 @@ public class RequireWriteFragment extends BaseFragment {
         }
         //提交发布信息
 
-        getRequestBuilder()
+        getCacheData()
                 .url(demandId)
                 .params(params)//参数:输入的需求数据
                 .post(new DemandPostCallback(this));
@@ -497,8 +497,8 @@ public class RequireWriteFragment extends BaseFragment {
      * 恢复标题和图片列表
      */
     @Override
-    public void q() {
-        super.q();
+    public void onResume() {
+        super.onResume();
         if (needRestoreTitle) {
             titleEdit.setText(titleText);
         }

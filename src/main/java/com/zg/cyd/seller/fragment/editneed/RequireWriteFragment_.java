@@ -37,7 +37,7 @@ public final class RequireWriteFragment_
      * dereferences brand, prePartName and partName, so those three must always be supplied.
      */
     private void readArguments() {
-        Bundle args_ = h();
+        Bundle args_ = getArguments();
         if (args_ != null) {
             if (args_.containsKey("subElseContent")) {
                 this.subElseContent = args_.getString("subElseContent");
@@ -97,13 +97,13 @@ public final class RequireWriteFragment_
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        // The injector is installed only while the arguments are injected and super.a runs, so the
+    public void onCreate(Bundle savedInstanceState) {
+        // The injector is installed only while the arguments are injected and super.onCreate runs, so the
         // registration in injectArgs lands on this fragment's notifier. The previous notifier is
         // then restored.
         OnViewChangedNotifier previousInjector = OnViewChangedNotifier.replaceNotifier(injector);
         injectArgs(savedInstanceState);
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousInjector);
     }
 
@@ -111,7 +111,7 @@ public final class RequireWriteFragment_
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // This triggers onViewChanged, which binds the views and calls initAll. The arguments were
-        // already read in a, which updateTitle relies on.
+        // already read in onCreate, which updateTitle relies on.
         injector.notifyViewChanged(this);
     }
 
@@ -154,15 +154,15 @@ public final class RequireWriteFragment_
     }
 
     @Override
-    public void f() {
+    public void onDestroyView() {
         // After this, findViewById returns null until a new view is created.
         rootView = null;
-        super.f();
+        super.onDestroyView();
     }
 
     @Override
     public View findViewById(int id) {
-        // This returns null before the view exists and after f().
+        // This returns null before the view exists and after onDestroyView().
         return (rootView == null)?null:rootView.findViewById(id);
     }
 

@@ -14,14 +14,14 @@ class RequireWriteUploadCallback implements UploadResultListener {
    // 上传图片,成功或者失败之后要执行的回调
    @Override
    public void onUploadFailed() {
-      // Failure goes on to fragment.callback, and attempt is not called.
-      fragment.callback.onUploadFailed();
+      // Failure goes on to fragment.callback, and postDemand is not called.
+      fragment.callback.enableUpload();
    }
 
    @Override
    public void onUploadSucceeded(String s) {
-      // The returned image string is stored before attempt(text) runs, so that attempt can use it.
+      // The returned image string is stored before postDemand(text) runs, so that postDemand can use it.
       fragment.demandImages = s;
-      fragment.attempt(text);
+      fragment.postDemand(text);
    }
 }

@@ -3,7 +3,7 @@ package com.zg.cyd.seller.fragment.main;
 import android.view.View;
 
 /**
- * Forwards every click to onEntryClick on the fragment, whichever view fired it.
+ * Forwards every click to loadNextPage on the fragment, whichever view fired it.
  */
 class HomepageEntryClickListener
     implements View.OnClickListener
@@ -17,7 +17,7 @@ class HomepageEntryClickListener
     @Override
     public void onClick(View view)
     {
-        homepageFragment.onEntryClick();
+        homepageFragment.loadNextPage();
     }
 
     final HomepageFragment_ homepageFragment;

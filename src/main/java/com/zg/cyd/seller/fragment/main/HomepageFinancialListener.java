@@ -14,7 +14,7 @@ class HomepageFinancialListener implements AuthCallback {
     }
 
     @Override
-    public void onAuthRequired() {
-        FinancialActivity_.intentBuilder(fragment.activity).a();
+    public void onAuthenticated() {
+        FinancialActivity_.intentBuilder(fragment.activity).start();
     }
 }

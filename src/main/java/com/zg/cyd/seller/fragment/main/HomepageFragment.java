@@ -26,7 +26,7 @@ import com.zg.cyd.seller.area.StatusBarHelper;
 import com.zg.cyd.seller.area.UserPrefs;
 import com.zg.cyd.seller.area.VipAuthChecker;
 import com.zg.cyd.seller.bean.bean.Homepage;
-import com.zg.cyd.seller.bean.bean.HomepageBuyDetail;
+import com.zg.cyd.seller.bean.bean.SellerDetailsBuyDetails;
 import com.zg.cyd.seller.bean.bean.MessageCenter;
 import com.zg.cyd.seller.bean.bean.Model1;
 import com.zg.cyd.seller.bean.flags.BoolFlagHolderB;
@@ -58,7 +58,7 @@ public class HomepageFragment extends BaseFragment {
 	protected SimpleDraweeView guide2;
 	protected RecyclerView brandList;
 	protected NoScrollListView buyList;
-	List<HomepageBuyDetail> buyDetails;
+	List<SellerDetailsBuyDetails> buyDetails;
 	private BrandAdapter2 brandAdapter;
 	private BuyAdapter buyAdapter;
 	Homepage homepage;
@@ -83,16 +83,16 @@ public class HomepageFragment extends BaseFragment {
 		brandAdapter = new BrandAdapter2(activity, new ArrayList<>());
 		brandList.setHasFixedSize(true);
 		brandList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-		brandList.a(new DividerItemDecoration(activity, LinearLayoutManager.HORIZONTAL));
+		brandList.addItemDecoration(new DividerItemDecoration(activity, LinearLayoutManager.HORIZONTAL));
 		brandList.setAdapter(brandAdapter);
 	}
 
 	private void initBuyList() {
-		buyAdapter = new BuyAdapter(activity, new ArrayList<HomepageBuyDetail>());
+		buyAdapter = new BuyAdapter(activity, new ArrayList<SellerDetailsBuyDetails>());
 		buyList.setAdapter(buyAdapter);
 	}
 
-	private void updateMessageCount(MessageCenter bean) {
+	void updateMessageCount(MessageCenter bean) {
 		int demandCount = 0;
 		int pushCount = 0;
 		int systemCount;
@@ -143,7 +143,7 @@ public class HomepageFragment extends BaseFragment {
 			loadHomepage();
 		} else {
 			try {
-				List<HomepageBuyDetail> newBuys = new ArrayList<>();
+				List<SellerDetailsBuyDetails> newBuys = new ArrayList<>();
 				for (int i = loadedCount; i < loadedCount + pageCount; i++) {
 					newBuys.add(buyDetails.get(i));
 				}
@@ -177,14 +177,14 @@ public class HomepageFragment extends BaseFragment {
 		// 加载首页
 		loadHomepage();
 		//注册EventBus
-		EventBus.a().a(this);
+		EventBus.getDefault().register(this);
 	}
 
 	protected void openMessageCenter() {
 		if (UserPrefs.getUserStatus() == 1) {
 			LoginActivity_.builder(activity).start();
 		} else {
-			MessageCenterActivity_.builder(activity).start();
+			MessageCenterActivity_.builderFor(activity).start();
 		}
 	}
 
@@ -262,8 +262,8 @@ public class HomepageFragment extends BaseFragment {
 	}
 
   @Override
-  public void b(boolean visibility) {
-    super.b(visibility);
+  public void onHiddenChanged(boolean visibility) {
+    super.onHiddenChanged(visibility);
     if(!visibility) {
       //加载消息条数
       loadMessageCount();
@@ -279,9 +279,9 @@ public class HomepageFragment extends BaseFragment {
 	}
 
   @Override
-  public void q() {
-    super.q();
-    if (!n_()) {
+  public void onResume() {
+    super.onResume();
+    if (!isHidden()) {
       //加载消息条数
       loadMessageCount();
       //显示操作指南
@@ -290,9 +290,9 @@ public class HomepageFragment extends BaseFragment {
   }
 
 	@Override
-	public void s() {
-		super.s();
+	public void onDestroy() {
+		super.onDestroy();
 		// 取消EventBus注册
-		EventBus.a().c(this);
+		EventBus.getDefault().unregister(this);
 	}
 }

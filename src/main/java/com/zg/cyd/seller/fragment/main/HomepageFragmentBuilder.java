@@ -1,15 +1,15 @@
 package com.zg.cyd.seller.fragment.main;
 
 public class HomepageFragmentBuilder extends
-		org.a.a.a.c<HomepageFragmentBuilder, HomepageFragment> {
+		org.androidannotations.api.builder.FragmentBuilder<HomepageFragmentBuilder, HomepageFragment> {
 
 	/**
 	 * Builds the HomepageFragment_ subclass and hands it back under the base HomepageFragment
 	 * type.
 	 */
-	public HomepageFragment a() {
+	public HomepageFragment build() {
 		HomepageFragment_ fragment_ = new HomepageFragment_();
-		fragment_.g(a);
+		fragment_.setArguments(args);
 		return fragment_;
 	}
 }

@@ -43,10 +43,10 @@ public final class HomepageFragment_ extends HomepageFragment
  }
 
  @Override
- public void a(Bundle bundle) {
+ public void onCreate(Bundle bundle) {
   OnViewChangedNotifier previousBindingHelper = OnViewChangedNotifier.replaceNotifier(bindingHelper);
   initInjection(bundle);
-  super.a(bundle);
+  super.onCreate(bundle);
   OnViewChangedNotifier.replaceNotifier(previousBindingHelper);
  }
 
@@ -76,49 +76,49 @@ public final class HomepageFragment_ extends HomepageFragment
   {
    View view = finder.findViewById(R.id.search_by_parts_code);
    if (view != null) {
-    view.setOnClickListener(new HomepagePartsSearchClickListener(this));
+    view.setOnClickListener(new HomepagePartsCodeSearchClick(this));
    }
   }
 {
    View view = finder.findViewById(R.id.parts_storage);
    if (view != null) {
-    view.setOnClickListener(new HomepagePartsStorageClickListener(this));
+    view.setOnClickListener(new HomepagePartsStorageClick(this));
    }
   }
 {
    View view = finder.findViewById(R.id.buy_order);
    if (view != null) {
-    view.setOnClickListener(new HomepageBuyOrderClickListener(this));
+    view.setOnClickListener(new HomepageBuyOrderClick(this));
    }
   }
 {
    View view = finder.findViewById(R.id.clearing);
    if (view != null) {
-    view.setOnClickListener(new HomepageClearingClickListener(this));
+    view.setOnClickListener(new HomepageClearingClick(this));
    }
   }
 {
    View view = finder.findViewById(R.id.whole_order);
    if (view != null) {
-    view.setOnClickListener(new HomepageWholeOrderClickListener(this));
+    view.setOnClickListener(new HomepageWholeHallOrderClickListener(this));
    }
   }
 {
    View view = finder.findViewById(R.id.change_buy_list);
    if (view != null) {
-    view.setOnClickListener(new HomepageChangeBuyListClickListener(this));
+    view.setOnClickListener(new HomepageEntryClickListener(this));
    }
   }
 {
    View view = finder.findViewById(R.id.message_root);
    if (view != null) {
-    view.setOnClickListener(new HomepageMessageClickListener(this));
+    view.setOnClickListener(new HomepageMessageCenterClickListener(this));
    }
   }
 {
    View view = finder.findViewById(R.id.search_by_vin_code);
    if (view != null) {
-    view.setOnClickListener(new HomepageVinSearchClickListener(this));
+    view.setOnClickListener(new HomepageSearchByVinClickListener(this));
    }
   }
   if (selectBrandText != null) {
@@ -129,9 +129,9 @@ public final class HomepageFragment_ extends HomepageFragment
  }
 
  @Override
- public void f() {
+ public void onDestroyView() {
   rootView_ = null;
-  super.f();
+  super.onDestroyView();
  }
 
  @Override

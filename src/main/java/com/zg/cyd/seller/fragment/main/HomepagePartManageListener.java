@@ -14,7 +14,7 @@ class HomepagePartManageListener implements AuthCallback {
     }
 
     @Override
-    public void onAuthRequired() {
-        PartManageActivity_.intentBuilder(fragment.activity).a();
+    public void onAuthenticated() {
+        PartManageActivity_.intentBuilder(fragment.activity).start();
     }
 }

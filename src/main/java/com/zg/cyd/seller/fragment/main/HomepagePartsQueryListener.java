@@ -13,10 +13,10 @@ class HomepagePartsQueryListener implements VipCheckListener {
     }
 
     @Override
-    public void onVipCheck() {
+    public void onVipChecked() {
         // Reads selectedModel when the callback fires, not at construction, so it must be set by
         // then.
         PartsCodeQueryActivity_.builderFor(fragment.activity)
-                .carBrandId(fragment.selectedModel.getCar_brand_id()).partsCode(partsCode).a();
+                .setBrandId(fragment.selectedModel.getCar_brand_id()).setPartsCode(partsCode).start();
     }
 }

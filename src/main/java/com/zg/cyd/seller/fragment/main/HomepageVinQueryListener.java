@@ -16,7 +16,7 @@ class HomepageVinQueryListener implements VipCheckListener {
     }
 
     @Override
-    public void onVipCheck() {
-        VINCodeQueryActivity_.builderFor(fragment.activity).vinCode(vin).a();
+    public void onVipChecked() {
+        VINCodeQueryActivity_.builderFor(fragment.activity).withFrameNumber(vin).start();
     }
 }

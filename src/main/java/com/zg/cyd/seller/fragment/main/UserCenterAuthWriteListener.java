@@ -18,7 +18,7 @@ class UserCenterAuthWriteListener
     {
         // The builder is created from the fragment, and dismiss runs only after this call returns
         // without throwing.
-        AuthWriteActivity_.newFragmentBuilder(userCenterFragment).a();
+        AuthWriteActivity_.newFragmentBuilder(userCenterFragment).start();
         dialoginterface.dismiss();
     }
 

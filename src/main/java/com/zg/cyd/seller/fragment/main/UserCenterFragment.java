@@ -51,17 +51,17 @@ public class UserCenterFragment extends BaseFragment {
 
 	private void initPaidDialog() {
 		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
-		dialogBuilder.b("您已付款且认证，服务将于1工作日内开通，有疑问请致电400-555-0100。");
-		dialogBuilder.a("确定", new UserCenterDismissListener(this));
-		vipDialog = dialogBuilder.b();
+		dialogBuilder.setMessage("您已付款且认证，服务将于1工作日内开通，有疑问请致电400-555-0100。");
+		dialogBuilder.setPositiveButton("确定", new UserCenterDismissListener(this));
+		vipDialog = dialogBuilder.create();
 	}
 
 	private void initAuthDialog() {
 		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
-		dialogBuilder.b("认证供应商专属通道，您当前还未认证，是否立即认证？");
-		dialogBuilder.a("确定", new UserCenterAuthWriteListener(this));
-		dialogBuilder.b("取消", new UserCenterCancelListener(this));
-		sellerAuthDialog = dialogBuilder.b();
+		dialogBuilder.setMessage("认证供应商专属通道，您当前还未认证，是否立即认证？");
+		dialogBuilder.setPositiveButton("确定", new UserCenterAuthWriteListener(this));
+		dialogBuilder.setNegativeButton("取消", new UserCenterCancelListener(this));
+		sellerAuthDialog = dialogBuilder.create();
 	}
 
 	private void setCountText(TextView textView, String count) {
@@ -81,7 +81,7 @@ public class UserCenterFragment extends BaseFragment {
 		}
 	}
 
-	private void updateMessageCount(MessageCenter bean) {
+	void updateMessageCount(MessageCenter bean) {
 		int pushCount = 0;
 		int systemCount = 0;
 		int demandCount;
@@ -104,7 +104,7 @@ public class UserCenterFragment extends BaseFragment {
 		}
 	}
 
-	private void bindSellerInfo(SellerInfo bean) {
+	void bindSellerInfo(SellerInfo bean) {
 		try {
 			loadAvatar(bean.getStore_label(), R.drawable.default_seller_avatar);
 			sellerNameText.setText(bean.getSeller_name());
@@ -133,7 +133,7 @@ public class UserCenterFragment extends BaseFragment {
 		Drawable defaultAvatar = activity.getResources().getDrawable(resId);
 		RoundingParams roundingParams = avatarView.getHierarchy().getRoundingParams();
 		roundingParams.setRoundAsCircle(true);
-		GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(j())
+		GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(getResources())
 				.setPlaceholderImage(defaultAvatar, ScalingUtils.ScaleType.CENTER_CROP).setRoundingParams(roundingParams)
 				.build();
 		avatarView.setHierarchy(hierarchy);
@@ -204,12 +204,12 @@ public class UserCenterFragment extends BaseFragment {
 		WholeHallOrderActivity_.builderForFragment(this).start();
 	}
 
-	protected void openAuthVerification() {
+	protected void openRefundOrder() {
 		RefundListActivity_.intentBuilder(activity).start();
 	}
 
 	protected void checkAuthAndOpen() {
-		AuthChecker authChecker = new AuthChecker(activity, new UserCenterAuthPassListener(this));
+		AuthChecker authChecker = new AuthChecker(activity, new UserCenterPartManageListener(this));
 		authChecker.checkAuthentication();
 	}
 
@@ -232,12 +232,12 @@ public class UserCenterFragment extends BaseFragment {
 	}
 
 	protected void openMore() {
-		MoreActivity_.builder(i()).start();
+		MoreActivity_.intentBuilder(getActivity()).start();
 	}
 
   @Override
-  public void b(boolean isVisibility) {
-    super.b(isVisibility);
+  public void onHiddenChanged(boolean isVisibility) {
+    super.onHiddenChanged(isVisibility);
     if(!isVisibility) {
       //加载供应商信息
       loadSellerInfo();
@@ -247,9 +247,9 @@ public class UserCenterFragment extends BaseFragment {
   }
 
   @Override
-  public void q() {
-    super.q();
-    if (!n_()) {
+  public void onResume() {
+    super.onResume();
+    if (!isHidden()) {
       //加载供应商信息
       loadSellerInfo();
       //加载消息条数

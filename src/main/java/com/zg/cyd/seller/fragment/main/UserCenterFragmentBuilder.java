@@ -1,11 +1,11 @@
 package com.zg.cyd.seller.fragment.main;
 
-public class UserCenterFragmentBuilder extends org.a.a.a.c<UserCenterFragmentBuilder, UserCenterFragment> {
+public class UserCenterFragmentBuilder extends org.androidannotations.api.builder.FragmentBuilder<UserCenterFragmentBuilder, UserCenterFragment> {
 
-    public UserCenterFragment a() {
+    public UserCenterFragment build() {
         // Builds the subclass, so the view binding in UserCenterFragment_ takes effect.
         UserCenterFragment_ fragment_ = new UserCenterFragment_();
-        fragment_.g(a);
+        fragment_.setArguments(args);
         return fragment_;
     }
 }

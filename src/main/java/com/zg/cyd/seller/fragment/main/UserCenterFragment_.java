@@ -17,10 +17,10 @@ import com.zg.cyd.seller.widget.ChangedScrollView;
  */
 public final class UserCenterFragment_
   extends UserCenterFragment
-  implements org.a.a.b.a_2, org.a.a.b.b
+  implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
   private View rootView;
-  private final org.a.a.b.c injector = new org.a.a.b.c();
+  private final org.androidannotations.api.view.OnViewChangedNotifier injector = new org.androidannotations.api.view.OnViewChangedNotifier();
   
   public static UserCenterFragmentBuilder initPaidDialog()
   {
@@ -30,15 +30,15 @@ public final class UserCenterFragment_
   private void injectInstance(Bundle savedInstanceState)
   {
     // Passes this instance to the static call. For this fragment that is the whole injection step.
-    org.a.a.b.c.a((org.a.a.b.b) this);
+    org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
   }
   
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
     // A view supplied by the superclass takes precedence. fragment_user_center is inflated only
     // when it returns null.
-    rootView = super.a(inflater, container, savedInstanceState);
+    rootView = super.onCreateView(inflater, container, savedInstanceState);
     if (rootView == null) {
       rootView = inflater.inflate(R.layout.fragment_user_center, container, false);
     }
@@ -46,26 +46,26 @@ public final class UserCenterFragment_
   }
   
   @Override
-  public void a(Bundle savedInstanceState)
+  public void onCreate(Bundle savedInstanceState)
   {
     // Keeps the value returned here and passes it back to the same static call after super.a. The
     // swap then applies only to this one call.
-    org.a.a.b.c previousInjector = org.a.a.b.c.a(injector);
+    org.androidannotations.api.view.OnViewChangedNotifier previousInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(injector);
     injectInstance(savedInstanceState);
-    super.a(savedInstanceState);
-    org.a.a.b.c.a(previousInjector);
+    super.onCreate(savedInstanceState);
+    org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector);
   }
   
   @Override
-  public void a(View view, Bundle savedInstanceState)
+  public void onViewCreated(View view, Bundle savedInstanceState)
   {
-    super.a(view, savedInstanceState);
+    super.onViewCreated(view, savedInstanceState);
     // Runs after super.a, so the view the superclass produced is already in place.
-    injector.a((org.a.a.b.a_2) this);
+    injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
   }
   
   @Override
-  public void a(org.a.a.b.a_2 finder)
+  public void onViewChanged(org.androidannotations.api.view.HasViews finder)
   {
     // Lookups return null when rootView is null. Each click target below is checked before a
     // listener is attached.
@@ -125,11 +125,11 @@ public final class UserCenterFragment_
   }
   
   @Override
-  public void f()
+  public void onDestroyView()
   {
-    // Cleared before super.f() runs. After this point findViewById always returns null.
+    // Cleared before super.onDestroyView() runs. After this point findViewById always returns null.
     rootView = null;
-    super.f();
+    super.onDestroyView();
   }
   
   @Override

@@ -13,11 +13,11 @@ class UserCenterPartManageListener
     }
 
     @Override
-    public void onAuthRequired()
+    public void onAuthenticated()
     {
         // Opens part management through the fragment's activity field, and only from this auth
         // callback.
-        PartManageActivity_.intentBuilder(userCenterFragment.activity).a();
+        PartManageActivity_.intentBuilder(userCenterFragment.activity).start();
     }
 
     final UserCenterFragment userCenterFragment;

@@ -3,7 +3,7 @@ package com.zg.cyd.seller.fragment.main;
 import android.view.View;
 
 /**
- * Forwards taps on R.id.parts_manage to openAuthVerification.
+ * Forwards taps on R.id.parts_manage to checkAuthAndOpen.
  */
 class UserCenterPartsManageClick implements View.OnClickListener {
     final UserCenterFragment_ fragment;
@@ -14,6 +14,6 @@ class UserCenterPartsManageClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.openAuthVerification();
+        fragment.checkAuthAndOpen();
     }
 }

@@ -27,7 +27,7 @@ class UserCenterVipCallback extends ResultCallback<VipHelpResult> {
         } else if ("0".equals(vipstate) && "0".equals(is_card)) {
             ((UserCenterFragment) fragment).sellerAuthDialog.show();
         } else {
-            VipActivity_.intentBuilder(fragment.activity).a();
+            VipActivity_.intentBuilder(fragment.activity).start();
         }
     }
 }

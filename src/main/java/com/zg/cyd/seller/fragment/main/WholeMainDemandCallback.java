@@ -13,7 +13,7 @@ class WholeMainDemandCallback extends ResultCallback<DemandResult> {
     }
 
     @Override
-    public void onError(com.squareup.okhttp.am request, Exception e) {
+    public void onError(com.squareup.okhttp.Request request, Exception e) {
         // Reports the failure with the same refresh flag, so the helper ends the matching refresh
         // or load-more.
         super.onError(request, e);

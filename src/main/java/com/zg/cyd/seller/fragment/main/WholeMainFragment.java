@@ -42,8 +42,8 @@ public class WholeMainFragment extends BaseFragment {
      */
     private void initList() {
         initToolbar();
-        recyclerController = new WholeMainPageListener(this, i(), R.id.ll_simple_recycler_view_container);
-        recyclerController.getRecyclerView().setLayoutManager(new LinearLayoutManager(i()));
+        recyclerController = new WholeMainPageListener(this, getActivity(), R.id.ll_simple_recycler_view_container);
+        recyclerController.getRecyclerView().setLayoutManager(new LinearLayoutManager(getActivity()));
         refreshHelper = new RecyclerLayout(recyclerController);
         // Creates the adapter over the empty list. A data count of 0 is below the total of 1, so
         // showEnd is not called yet.
@@ -70,7 +70,7 @@ public class WholeMainFragment extends BaseFragment {
      */
     void updateList (boolean isRefresh, int totalCount) {
         if (listAdapter == null) {
-            listAdapter = new DemandAdapter(i(), demands);
+            listAdapter = new DemandAdapter(getActivity(), demands);
             refreshHelper.setAdapter(listAdapter);
         } else {
             if (isRefresh) {
@@ -79,7 +79,7 @@ public class WholeMainFragment extends BaseFragment {
                 listAdapter.addItems(demands);
             }
         }
-        if (listAdapter.getDataCount() >= totalCount) {
+        if (listAdapter.getItemCount() >= totalCount) {
             refreshHelper.showEnd();
         }
     }
@@ -116,8 +116,8 @@ public class WholeMainFragment extends BaseFragment {
     }
 
     @Override
-    public void b(boolean isVisibleToUser) {
-        super.b(isVisibleToUser);
+    public void onHiddenChanged(boolean isVisibleToUser) {
+        super.onHiddenChanged(isVisibleToUser);
         // Users with status 1 never trigger the count request.
         if (!isVisibleToUser && UserPrefs.getUserStatus() != 1) {
             requestMessageCount();
@@ -133,9 +133,9 @@ public class WholeMainFragment extends BaseFragment {
     }
 
     @Override
-    public void q() {
-        super.q();
-        if (!n_() && UserPrefs.getUserStatus() != 1) {
+    public void onResume() {
+        super.onResume();
+        if (!isHidden() && UserPrefs.getUserStatus() != 1) {
             requestMessageCount();
         }
     }

@@ -1,10 +1,10 @@
 package com.zg.cyd.seller.fragment.main;
 
-public class WholeMainFragmentBuilder extends org.a.a.a.c<WholeMainFragmentBuilder, WholeMainFragment> {
+public class WholeMainFragmentBuilder extends org.androidannotations.api.builder.FragmentBuilder<WholeMainFragmentBuilder, WholeMainFragment> {
 
-    public WholeMainFragment a() {
+    public WholeMainFragment build() {
         WholeMainFragment_ fragment_ = new WholeMainFragment_();
-        fragment_.g(a);
+        fragment_.setArguments(args);
         return fragment_;
     }
 }

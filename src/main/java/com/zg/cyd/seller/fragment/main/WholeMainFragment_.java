@@ -15,10 +15,10 @@ import com.zg.cyd.seller.R;
  */
 public final class WholeMainFragment_
 extends WholeMainFragment
-implements org.a.a.b.a_2, org.a.a.b.b
+implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
     private View rootView;
-    private final org.a.a.b.c injector = new org.a.a.b.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier injector = new org.androidannotations.api.view.OnViewChangedNotifier();
     
     public static WholeMainFragmentBuilder builder()
     {
@@ -27,13 +27,13 @@ implements org.a.a.b.a_2, org.a.a.b.b
     
     private void injectInstance(Bundle savedInstanceState)
     {
-        org.a.a.b.c.a((org.a.a.b.b) this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
     }
     
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        rootView = super.a(inflater, container, savedInstanceState);
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
         if (rootView == null) {
             // layout_main_whole_fragment is inflated only when the superclass returns no view.
             rootView = inflater.inflate(R.layout.layout_main_whole_fragment, container, false);
@@ -42,24 +42,24 @@ implements org.a.a.b.a_2, org.a.a.b.b
     }
     
     @Override
-    public void a(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
         // The returned value is restored after super.a, which limits the swap to this call.
-        org.a.a.b.c previousInjector = org.a.a.b.c.a(injector);
+        org.androidannotations.api.view.OnViewChangedNotifier previousInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(injector);
         injectInstance(savedInstanceState);
-        super.a(savedInstanceState);
-        org.a.a.b.c.a(previousInjector);
+        super.onCreate(savedInstanceState);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousInjector);
     }
     
     @Override
-    public void a(View view, Bundle savedInstanceState)
+    public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        super.a(view, savedInstanceState);
-        injector.a((org.a.a.b.a_2) this);
+        super.onViewCreated(view, savedInstanceState);
+        injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
     
     @Override
-    public void a(org.a.a.b.a_2 finder)
+    public void onViewChanged(org.androidannotations.api.view.HasViews finder)
     {
         messageRoot = ((FrameLayout)finder.findViewById(R.id.toolbar_message_root));
         toolbar = ((Toolbar)finder.findViewById(R.id.toolbar_root));
@@ -71,11 +71,11 @@ implements org.a.a.b.a_2, org.a.a.b.b
     }
     
     @Override
-    public void f()
+    public void onDestroyView()
     {
         // Once rootView is cleared, findViewById returns null.
         rootView = null;
-        super.f();
+        super.onDestroyView();
     }
     
     @Override

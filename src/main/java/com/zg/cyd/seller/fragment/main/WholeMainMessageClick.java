@@ -20,9 +20,9 @@ class WholeMainMessageClick implements View.OnClickListener {
     public void onClick(View v) {
         // status 1: not logged in
         if (UserPrefs.getUserStatus() == 1) {
-            LoginActivity_.builder(fragment.i()).a();
+            LoginActivity_.builder(fragment.getActivity()).start();
         } else {
-            MessageCenterActivity_.builderFor(fragment.i()).a();
+            MessageCenterActivity_.builderFor(fragment.getActivity()).start();
         }
     }
 }

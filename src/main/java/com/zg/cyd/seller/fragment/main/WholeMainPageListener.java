@@ -23,7 +23,7 @@ class WholeMainPageListener extends RecyclerLayoutBase {
     }
 
     @Override
-    public void loadMore() {
+    public void loadMoreData() {
         fragment.requestDemands(false);
     }
 }

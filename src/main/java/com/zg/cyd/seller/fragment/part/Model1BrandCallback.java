@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.fragment.part;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.bean.bean.UserModelAndPart;
 import com.zg.cyd.seller.bean.result.UserModelAndPartResult;
 
@@ -13,7 +13,7 @@ class Model1BrandCallback extends com.zg.cyd.seller.http.callback.ResultCallback
     }
 
     @Override
-    public void onError(am request, Exception exception)
+    public void onError(Request request, Exception exception)
     {
         // The base error handling runs first, then the empty view replaces the loading view.
         super.onError(request, exception);

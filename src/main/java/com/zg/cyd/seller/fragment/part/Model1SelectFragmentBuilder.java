@@ -1,15 +1,15 @@
 package com.zg.cyd.seller.fragment.part;
 
 public class Model1SelectFragmentBuilder extends
-		org.a.a.a.c<Model1SelectFragmentBuilder, Model1SelectFragment> {
+		org.androidannotations.api.builder.FragmentBuilder<Model1SelectFragmentBuilder, Model1SelectFragment> {
 
 	/**
 	 * Creates Model1SelectFragment_, the subclass that binds the views, and returns it as the base
 	 * type.
 	 */
-	public Model1SelectFragment a() {
+	public Model1SelectFragment build() {
 		Model1SelectFragment_ fragment_ = new Model1SelectFragment_();
-		fragment_.g(a);
+		fragment_.setArguments(args);
 		return fragment_;
 	}
 }

@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.fragment.part;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.bean.result.Model2Result;
 
 class Model2ModelCallback extends com.zg.cyd.seller.http.callback.ResultCallback<Model2Result>
@@ -12,7 +12,7 @@ class Model2ModelCallback extends com.zg.cyd.seller.http.callback.ResultCallback
     }
 
     @Override
-    public void onError(am request, Exception exception)
+    public void onError(Request request, Exception exception)
     {
         // The base error handling runs first, then the empty view replaces the loading view.
         super.onError(request, exception);

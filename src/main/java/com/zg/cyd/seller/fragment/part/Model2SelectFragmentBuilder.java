@@ -6,11 +6,11 @@ public class Model2SelectFragmentBuilder
         extends FragmentBuilder<Model2SelectFragmentBuilder, Model2SelectFragment> {
 
     @Override
-    public Model2SelectFragment a() {
+    public Model2SelectFragment build() {
         // Always builds the Model2SelectFragment_ subclass rather than the plain fragment.
         Model2SelectFragment_ fragment_ = new Model2SelectFragment_();
 
-        fragment_.g(a);
+        fragment_.setArguments(args);
 
         return fragment_;
     }

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import com.zg.cyd.seller.R;
 
 public final class Model2SelectFragment_ extends Model2SelectFragment
-    implements org.a.a.b.a_2, org.a.a.b.b
+    implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
 
     public static Model2SelectFragmentBuilder newBuilder()
@@ -20,40 +20,40 @@ public final class Model2SelectFragment_ extends Model2SelectFragment
 
     private void injectArguments(Bundle bundle)
     {
-        org.a.a.b.c.a((org.a.a.b.b) this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
     }
 
     @Override
-    public View a(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
+    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
         // A superclass view is used if present; otherwise the layout is inflated, with false
         // leaving attachment to the container.
-        contentView = super.a(layoutinflater, viewgroup, bundle);
+        contentView = super.onCreateView(layoutinflater, viewgroup, bundle);
         if(contentView == null)
             contentView = layoutinflater.inflate(R.layout.fragment_storage_model2_select, viewgroup, false);
         return contentView;
     }
 
     @Override
-    public void a(Bundle bundle)
+    public void onCreate(Bundle bundle)
     {
-        // injectArguments and super.a run between these two static calls, and the first call's
+        // injectArguments and super.onCreate run between these two static calls, and the first call's
         // return value is restored afterwards.
-        org.a.a.b.c previous = org.a.a.b.c.a(injector);
+        org.androidannotations.api.view.OnViewChangedNotifier previous = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(injector);
         injectArguments(bundle);
-        super.a(bundle);
-        org.a.a.b.c.a(previous);
+        super.onCreate(bundle);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
-    public void a(View view, Bundle bundle)
+    public void onViewCreated(View view, Bundle bundle)
     {
-        super.a(view, bundle);
-        injector.a((org.a.a.b.a_2) this);
+        super.onViewCreated(view, bundle);
+        injector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
-    public void a(org.a.a.b.a_2 viewfinder)
+    public void onViewChanged(org.androidannotations.api.view.HasViews viewfinder)
     {
         noDataView = (FrameLayout)viewfinder.findViewById(R.id.no_data);
         loadingView = (FrameLayout)viewfinder.findViewById(R.id.loading);
@@ -64,11 +64,11 @@ public final class Model2SelectFragment_ extends Model2SelectFragment
     }
 
     @Override
-    public void f()
+    public void onDestroyView()
     {
-        // Cleared before super.f, so later lookups return null.
+        // Cleared before super.onDestroyView, so later lookups return null.
         contentView = null;
-        super.f();
+        super.onDestroyView();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class Model2SelectFragment_ extends Model2SelectFragment
             return contentView.findViewById(i);
     }
 
-    private final org.a.a.b.c injector = new org.a.a.b.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier injector = new org.androidannotations.api.view.OnViewChangedNotifier();
     private View contentView;
 
 }

@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.fragment.part;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.bean.result.PartResult;
 import com.zg.cyd.seller.http.callback.ResultCallback;
 
@@ -13,7 +13,7 @@ class Part1ResultCallback extends ResultCallback<PartResult> {
     }
 
     @Override
-    public void onError(am dismissListener, Exception e) {
+    public void onError(Request dismissListener, Exception e) {
         // The base error handling runs first, then the empty state is shown.
         super.onError(dismissListener, e);
 

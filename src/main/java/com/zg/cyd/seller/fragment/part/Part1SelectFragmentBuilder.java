@@ -6,11 +6,11 @@ public class Part1SelectFragmentBuilder
         extends FragmentBuilder<Part1SelectFragmentBuilder, Part1SelectFragment> {
 
     @Override
-    public Part1SelectFragment a() {
+    public Part1SelectFragment build() {
         // Always builds the Part1SelectFragment_ subclass, not the plain fragment.
         Part1SelectFragment_ fragment_ = new Part1SelectFragment_();
 
-        fragment_.g(a);
+        fragment_.setArguments(args);
 
         return fragment_;
     }

@@ -6,11 +6,11 @@ public class Part2SelectFragmentBuilder
         extends FragmentBuilder<Part2SelectFragmentBuilder, Part2SelectFragment> {
 
     @Override
-    public Part2SelectFragment a() {
+    public Part2SelectFragment build() {
         // Always builds the Part2SelectFragment_ subclass, not the plain fragment.
         Part2SelectFragment_ fragment_ = new Part2SelectFragment_();
 
-        fragment_.g(a);
+        fragment_.setArguments(args);
 
         return fragment_;
     }

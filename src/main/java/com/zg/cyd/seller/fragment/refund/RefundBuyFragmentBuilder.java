@@ -6,11 +6,11 @@ public class RefundBuyFragmentBuilder
         extends FragmentBuilder<RefundBuyFragmentBuilder, RefundBuyFragment> {
 
     @Override
-    public RefundBuyFragment a() {
+    public RefundBuyFragment build() {
         // Always builds the RefundBuyFragment_ subclass rather than the plain fragment.
         RefundBuyFragment_ fragment_ = new RefundBuyFragment_();
 
-        fragment_.g(a);
+        fragment_.setArguments(args);
 
         return fragment_;
     }

@@ -18,7 +18,7 @@ public final class RefundBuyFragment_ extends RefundBuyFragment
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     /**
-     * Returns null before onCreateView sets rootView and after f() clears it.
+     * Returns null before onCreateView sets rootView and after onDestroyView() clears it.
      */
     @Override
     public View findViewById(int id) {
@@ -41,13 +41,13 @@ public final class RefundBuyFragment_ extends RefundBuyFragment
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Swaps in this fragment's notifier so the registration in injectBundle attaches to it.
         // The previous notifier is restored afterwards.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier
                 .replaceNotifier(onViewChangedNotifier_);
         injectBundle(savedInstanceState);
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
@@ -68,9 +68,9 @@ public final class RefundBuyFragment_ extends RefundBuyFragment
     }
 
     @Override
-    public void f() {
+    public void onDestroyView() {
         rootView = null;
-        super.f();
+        super.onDestroyView();
     }
 
 }

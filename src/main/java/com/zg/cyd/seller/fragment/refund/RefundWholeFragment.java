@@ -2,7 +2,7 @@ package com.zg.cyd.seller.fragment.refund;
 
 import android.support.v7.widget.LinearLayoutManager;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.R;
 import com.zg.cyd.seller.adapter.RefundWholeAdapter;
 import com.zg.cyd.seller.area.RecyclerLayout;
@@ -58,7 +58,7 @@ public class RefundWholeFragment extends BaseFragment {
                 .addParam("pageSize", String.valueOf(10))
                 .startGet(new ResultCallback<RefundResult>() {
                     @Override
-                    public void onError(am listener, Exception e) {
+                    public void onError(Request listener, Exception e) {
                         super.onError(listener, e);
 
                         refreshHelper.handleResult(isRefresh, false);
@@ -90,7 +90,7 @@ public class RefundWholeFragment extends BaseFragment {
             }
 
             @Override
-            public void loadMore() {
+            public void loadMoreData() {
                 requestRefunds(false);
             }
         });
@@ -98,7 +98,7 @@ public class RefundWholeFragment extends BaseFragment {
 
         refreshHelper.refresh();
 
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -111,9 +111,9 @@ public class RefundWholeFragment extends BaseFragment {
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onDestroy() {
+        super.onDestroy();
 
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

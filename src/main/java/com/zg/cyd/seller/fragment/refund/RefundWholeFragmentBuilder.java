@@ -6,11 +6,11 @@ public class RefundWholeFragmentBuilder
         extends FragmentBuilder<RefundWholeFragmentBuilder, RefundWholeFragment> {
 
     @Override
-    public RefundWholeFragment a() {
+    public RefundWholeFragment build() {
         // Always builds the RefundWholeFragment_ subclass rather than the plain fragment.
         RefundWholeFragment_ fragment_ = new RefundWholeFragment_();
 
-        fragment_.g(a);
+        fragment_.setArguments(args);
 
         return fragment_;
     }

@@ -18,7 +18,7 @@ public final class RefundWholeFragment_ extends RefundWholeFragment
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
     /**
-     * Yields null while rootView is unset, both before creation and after f().
+     * Yields null while rootView is unset, both before creation and after onDestroyView().
      */
     @Override
     public View findViewById(int id) {
@@ -41,13 +41,13 @@ public final class RefundWholeFragment_ extends RefundWholeFragment
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        // This fragment's notifier is active only while super.a runs. Registrations from
+    public void onCreate(Bundle savedInstanceState) {
+        // This fragment's notifier is active only while super.onCreate runs. Registrations from
         // injectBundle go to it, and then the previous notifier comes back.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier
                 .replaceNotifier(onViewChangedNotifier_);
         injectBundle(savedInstanceState);
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
@@ -68,9 +68,9 @@ public final class RefundWholeFragment_ extends RefundWholeFragment
     }
 
     @Override
-    public void f() {
+    public void onDestroyView() {
         rootView = null;
-        super.f();
+        super.onDestroyView();
     }
 
 }

@@ -36,16 +36,16 @@ public class BrandCategoryFragment extends BaseFragment {
     String brandPic;
 
     private void initRecycler() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(i()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         models = new ArrayList<Model2>();
         // models starts empty; CarModelCallback later replaces it and passes the new list to
         // setItems.
-        adapter = new CarModelAdapter(this, i(), models, R.layout.item_single_textview_sample);
+        adapter = new CarModelAdapter(this, getActivity(), models, R.layout.item_single_textview_sample);
         recyclerView.setAdapter(adapter);
     }
 
     private void loadModels() {
-        newRequest()
+        getCacheData()
                 .url("http://api.sellerapp.example/AppBV3/Seller/getCarModel.html")
                 .param("brandId", brandId)
                 .execute(new CarModelCallback(this));

@@ -1,12 +1,12 @@
 package com.zg.cyd.seller.fragment.searchneed;
 
 public class BrandCategoryFragmentBuilder
-    extends org.a.a.a.c<BrandCategoryFragmentBuilder, BrandCategoryFragment> {
+    extends org.androidannotations.api.builder.FragmentBuilder<BrandCategoryFragmentBuilder, BrandCategoryFragment> {
 
-    public BrandCategoryFragment a() {
+    public BrandCategoryFragment build() {
         // Returns the subclass, which inflates the layout and binds the views.
         BrandCategoryFragment_ fragment_ = new BrandCategoryFragment_();
-        fragment_.g(a);
+        fragment_.setArguments(args);
         return fragment_;
     }
 }

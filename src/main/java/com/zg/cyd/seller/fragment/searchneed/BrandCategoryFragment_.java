@@ -11,16 +11,16 @@ import android.widget.TextView;
 import com.zg.cyd.seller.R;
 
 public final class BrandCategoryFragment_ extends BrandCategoryFragment
-    implements org.a.a.b.a_2, org.a.a.b.b {
+    implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
     private View rootView;
 
-    private final org.a.a.b.c onViewChangedNotifier_ = new org.a.a.b.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier onViewChangedNotifier_ = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        rootView = super.a(inflater, container, savedInstanceState);
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
         // The superclass may supply its own view; the default layout is inflated only when it
         // returns null.
         if (rootView == null) {
@@ -30,28 +30,28 @@ public final class BrandCategoryFragment_ extends BrandCategoryFragment
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Our notifier is the current one while the fragment is being created
-        org.a.a.b.c previousNotifier = org.a.a.b.c.a(onViewChangedNotifier_);
+        org.androidannotations.api.view.OnViewChangedNotifier previousNotifier = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
-        super.a(savedInstanceState);
-        org.a.a.b.c.a(previousNotifier);
+        super.onCreate(savedInstanceState);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     private void init_(Bundle savedInstanceState) {
-        // Runs while onViewChangedNotifier_ is the one installed by a(Bundle).
-        org.a.a.b.c.a((org.a.a.b.b) this);
+        // Runs while onViewChangedNotifier_ is the one installed by onCreate(Bundle).
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        // The view callback a(a_2) runs only after the superclass has handled the created view.
-        onViewChangedNotifier_.a((org.a.a.b.a_2) this);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The view callback onViewChanged runs only after the superclass has handled the created view.
+        onViewChangedNotifier_.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
-    public void a(org.a.a.b.a_2 hasViews) {
+    public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
         // Views are looked up in rootView; an id absent from the layout gives null.
         recyclerView = ((RecyclerView) hasViews.findViewById(R.id.recycler_view_need_search_category));
         loadingView = ((LinearLayout) hasViews.findViewById(R.id.llLoading));
@@ -72,13 +72,13 @@ public final class BrandCategoryFragment_ extends BrandCategoryFragment
 
     @Override
     public View findViewById(int id) {
-        // Null before the view is created and after f() clears rootView.
+        // Null before the view is created and after onDestroyView() clears rootView.
         return (rootView == null)?null:rootView.findViewById(id);
     }
 
     @Override
-    public void f() {
+    public void onDestroyView() {
         rootView = null;
-        super.f();
+        super.onDestroyView();
     }
 }

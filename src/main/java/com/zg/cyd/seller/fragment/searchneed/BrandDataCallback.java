@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.fragment.searchneed;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.bean.bean.BrandDetail;
 import com.zg.cyd.seller.bean.result.BrandData;
 import com.zg.cyd.seller.http.callback.ResultCallback;
@@ -16,7 +16,7 @@ import com.zg.cyd.seller.http.callback.ResultCallback;
     }
 
     @Override
-    public void onError(am request, Exception exception)
+    public void onError(Request request, Exception exception)
     {
         super.onError(request, exception);
         // A failed request leaves brands as it was and only switches to the empty view.

@@ -14,12 +14,12 @@ class BrandLetterSelectListener implements LetterSelectListener
     }
 
     @Override
-    public void onLetterSelected(int position)
+    public void onLetterChanged(int position)
     {
         // position indexes the 27 characters A to Z followed by #. Any value outside 0 to 26
         // throws in charAt below.
         int p = fragment.findPositionByLetter(((BrandMainFragment)fragment).brands, position);
-        fragment.recyclerView.a(p);
+        fragment.recyclerView.scrollToPosition(p);
 
         fragment.noDataView.setText(String.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZ#".charAt(position)));
         fragment.noDataView.setVisibility(View.VISIBLE);

@@ -43,12 +43,12 @@ public class BrandMainFragment extends BaseFragment {
     OnBrandSelectedListener listener;
 
     private void initRecycler() {
-        layoutManager = new LinearLayoutManager(i());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         brands = new ArrayList<BrandDetail>();
         // The adapter and this fragment share the brands list; BrandAdapter reads fragment.brands
         // by position.
-        adapter = new BrandAdapter(this, i(), brands, R.layout.item_model_select1);
+        adapter = new BrandAdapter(this, getActivity(), brands, R.layout.item_model_select1);
         recyclerView.setAdapter(adapter);
     }
 
@@ -61,7 +61,7 @@ public class BrandMainFragment extends BaseFragment {
     }
 
     private void requestBrands() {
-        newRequest()
+        getCacheData()
                 .url("http://api.sellerapp.example/AppBV3/Seller/getCarBrand.html")
                 .execute(new BrandDataCallback(this));
     }

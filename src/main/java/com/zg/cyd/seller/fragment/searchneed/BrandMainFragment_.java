@@ -13,16 +13,16 @@ import com.zg.cyd.seller.R;
 import com.zg.cyd.seller.activity.need.LetterView;
 
 public final class BrandMainFragment_ extends BrandMainFragment
-    implements org.a.a.b.a_2, org.a.a.b.b {
+    implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
     private View rootView;
 
-    private final org.a.a.b.c onViewChangedNotifier_ = new org.a.a.b.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier onViewChangedNotifier_ = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        rootView = super.a(inflater, container, savedInstanceState);
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
         // The default layout is inflated only when the superclass supplies no view.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_model_category, container, false);
@@ -31,28 +31,28 @@ public final class BrandMainFragment_ extends BrandMainFragment
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Our notifier is the current one while the fragment is being created
-        org.a.a.b.c previousNotifier = org.a.a.b.c.a(onViewChangedNotifier_);
+        org.androidannotations.api.view.OnViewChangedNotifier previousNotifier = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
-        super.a(savedInstanceState);
-        org.a.a.b.c.a(previousNotifier);
+        super.onCreate(savedInstanceState);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     private void init_(Bundle savedInstanceState) {
-        // Runs while onViewChangedNotifier_ is the one installed by a(Bundle).
-        org.a.a.b.c.a((org.a.a.b.b) this);
+        // Runs while onViewChangedNotifier_ is the one installed by onCreate(Bundle).
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The view callback fires only after the superclass has handled the created view.
-        onViewChangedNotifier_.a((org.a.a.b.a_2) this);
+        onViewChangedNotifier_.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
-    public void a(org.a.a.b.a_2 hasViews) {
+    public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
         // Every field is assigned before initViews, which uses recyclerView and letterView.
         overlayView = ((TextView) hasViews.findViewById(R.id.tvOverlay));
         letterView = ((LetterView) hasViews.findViewById(R.id.ltvLetter));
@@ -66,7 +66,7 @@ public final class BrandMainFragment_ extends BrandMainFragment
             // The "all" button is optional; without it no click listener is set.
             View view = hasViews.findViewById(R.id.tv_all);
             if (view!= null) {
-                view.setOnClickListener(new BrandMainAllClickListener(this));
+                view.setOnClickListener(new BrandMainRetryListener(this));
             }
         }
         initViews();
@@ -78,13 +78,13 @@ public final class BrandMainFragment_ extends BrandMainFragment
 
     @Override
     public View findViewById(int id) {
-        // Null before the view exists and after f() clears rootView.
+        // Null before the view exists and after onDestroyView() clears rootView.
         return (rootView == null)?null:rootView.findViewById(id);
     }
 
     @Override
-    public void f() {
+    public void onDestroyView() {
         rootView = null;
-        super.f();
+        super.onDestroyView();
     }
 }

@@ -21,10 +21,10 @@ class BrandScrollListener extends RecyclerView.OnScrollListener
     {
         super.onScrolled(recyclerView, dx, dy);
 
-        int fp = holder.fragment.layoutManager.k();
+        int fp = holder.fragment.layoutManager.findFirstVisibleItemPosition();
         if(((BrandMainFragment)holder.fragment).brands.size() > 0)
         {
-            int select = holder.fragment.sectionIndexAt(fp);
+            int select = holder.fragment.letterIndexOf(fp);
             holder.fragment.letterView.setSelectedIndex(select);
 
             int lp = fp + 1;

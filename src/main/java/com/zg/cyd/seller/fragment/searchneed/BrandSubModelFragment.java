@@ -47,11 +47,11 @@ public class BrandSubModelFragment extends BaseFragment {
         categoryView.setText(modelQueryName);
         Uri uri = Uri.parse(modelPath);
         imageView.setImageURI(uri);
-        recyclerView.setLayoutManager(new LinearLayoutManager(i()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
     private void requestSubModels() {
-        newRequest()
+        getCacheData()
                 .url("http://api.sellerapp.example/AppBV3/Seller/getCarSubModel.html")
                 .param("modelId", modelId)
                 .submit(new SubModelDataCallback(this));

@@ -11,16 +11,16 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.zg.cyd.seller.R;
 
 public final class BrandSubModelFragment_ extends BrandSubModelFragment
-    implements org.a.a.b.a_2, org.a.a.b.b {
+    implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
     private View rootView;
 
-    private final org.a.a.b.c onViewChangedNotifier_ = new org.a.a.b.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier onViewChangedNotifier_ = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        rootView = super.a(inflater, container, savedInstanceState);
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
         if (rootView == null) {
             // The default layout is inflated only when the superclass supplies no view.
             rootView = inflater.inflate(R.layout.layout_need_sub_model_fragment, container, false);
@@ -29,17 +29,17 @@ public final class BrandSubModelFragment_ extends BrandSubModelFragment
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Our notifier is the current one while the fragment is being created
-        org.a.a.b.c previousNotifier = org.a.a.b.c.a(onViewChangedNotifier_);
+        org.androidannotations.api.view.OnViewChangedNotifier previousNotifier = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
-        super.a(savedInstanceState);
-        org.a.a.b.c.a(previousNotifier);
+        super.onCreate(savedInstanceState);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     // Copies the fragment arguments into the fields
     private void injectArguments() {
-        Bundle bundle = h();
+        Bundle bundle = getArguments();
         // With no arguments every field keeps its current value; only keys that are present are
         // copied, so a missing key leaves its field untouched.
         if (bundle != null) {
@@ -59,21 +59,21 @@ public final class BrandSubModelFragment_ extends BrandSubModelFragment
     }
 
     private void init_(Bundle savedInstanceState) {
-        org.a.a.b.c.a((org.a.a.b.b) this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
         // Arguments are copied at creation, before the views exist, so bindHeader in initViews
         // sees them.
         injectArguments();
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The view callback fires only after the superclass has handled the created view.
-        onViewChangedNotifier_.a((org.a.a.b.a_2) this);
+        onViewChangedNotifier_.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
-    public void a(org.a.a.b.a_2 hasViews) {
+    public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
         // Every field is assigned before initViews, whose bindHeader writes to these views.
         categoryView = ((TextView) hasViews.findViewById(R.id.tv_brand_select_detail_category));
         recyclerView = ((RecyclerView) hasViews.findViewById(R.id.recycler_view_need_search_sub_model));
@@ -83,13 +83,13 @@ public final class BrandSubModelFragment_ extends BrandSubModelFragment
             // Each button is optional; a missing one just gets no click listener.
             View view = hasViews.findViewById(R.id.btn_brand_select_all);
             if (view!= null) {
-                view.setOnClickListener(new SubModelSelectAllClickListener(this));
+                view.setOnClickListener(new BrandSubModelClickListener(this));
             }
         }
         {
             View view = hasViews.findViewById(R.id.btn_brand_select_detail);
             if (view!= null) {
-                view.setOnClickListener(new SubModelSelectDetailClickListener(this));
+                view.setOnClickListener(new BrandSubModelViewClickListener(this));
             }
         }
         initViews();
@@ -101,13 +101,13 @@ public final class BrandSubModelFragment_ extends BrandSubModelFragment
 
     @Override
     public View findViewById(int id) {
-        // Null before the view exists and after f() clears rootView.
+        // Null before the view exists and after onDestroyView() clears rootView.
         return (rootView == null)?null:rootView.findViewById(id);
     }
 
     @Override
-    public void f() {
+    public void onDestroyView() {
         rootView = null;
-        super.f();
+        super.onDestroyView();
     }
 }

@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.fragment.searchneed;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.bean.result.Model2Result;
 import com.zg.cyd.seller.http.callback.ResultCallback;
 
@@ -25,7 +25,7 @@ class CarModelCallback extends ResultCallback<Model2Result> {
     }
 
     @Override
-    public void onError(am request, Exception e) {
+    public void onError(Request request, Exception e) {
         super.onError(request, e);
         // Errors also end in the empty state, which hides the loading view.
         fragment.showEmpty();

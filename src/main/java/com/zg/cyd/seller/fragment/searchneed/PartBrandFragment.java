@@ -32,11 +32,11 @@ public class PartBrandFragment extends BaseFragment {
     private void initList() {
         // Needs ll_need_search_part_main already inflated, because the list is built around that
         // view.
-        partList = new PartBrandRefreshListener(this, i(), R.id.ll_need_search_part_main);
-        partList.getRecyclerView().setLayoutManager(new LinearLayoutManager(i()));
+        partList = new PartBrandRefreshListener(this, getActivity(), R.id.ll_need_search_part_main);
+        partList.getRecyclerView().setLayoutManager(new LinearLayoutManager(getActivity()));
         listHelper = new RecyclerLayout(partList);
         parts = new ArrayList<PartDetail>();
-        adapter = new PartAdapter(this, i(), parts, R.layout.item_single_textview_sample);
+        adapter = new PartAdapter(this, getActivity(), parts, R.layout.item_single_textview_sample);
         // The adapter is set through listHelper, not straight on the RecyclerView.
         listHelper.setAdapter(adapter);
     }
@@ -46,7 +46,7 @@ public class PartBrandFragment extends BaseFragment {
     }
 
     private void requestParts() {
-        newRequest()
+        getCacheData()
                 .url("http://api.sellerapp.example/AppBV3/Seller/getCarParts.html")
                 .execute(new PartDataCallback(this));
     }

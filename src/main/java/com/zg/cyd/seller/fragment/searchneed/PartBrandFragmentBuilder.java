@@ -1,12 +1,12 @@
 package com.zg.cyd.seller.fragment.searchneed;
 
 public class PartBrandFragmentBuilder
-    extends org.a.a.a.c<PartBrandFragmentBuilder, PartBrandFragment> {
+    extends org.androidannotations.api.builder.FragmentBuilder<PartBrandFragmentBuilder, PartBrandFragment> {
 
-    public PartBrandFragment a() {
+    public PartBrandFragment build() {
         // Returns the subclass, which inflates the layout and binds the views.
         PartBrandFragment_ fragment_ = new PartBrandFragment_();
-        fragment_.g(a);
+        fragment_.setArguments(args);
         return fragment_;
     }
 }

@@ -15,7 +15,7 @@ class PartBrandRefreshListener extends RecyclerLayoutBase
     }
 
     @Override
-    public void onRefresh()
+    public void loadData()
     {
         // Refresh and load more share handleResult. Only the two flags differ: both true for
         // refresh, both false for more.
@@ -23,7 +23,7 @@ class PartBrandRefreshListener extends RecyclerLayoutBase
     }
 
     @Override
-    public void onLoadMore()
+    public void loadMoreData()
     {
         fragment.listHelper.handleResult(false, false);
     }

@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.fragment.searchneed;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.bean.result.PartData;
 import com.zg.cyd.seller.http.callback.ResultCallback;
 
@@ -15,15 +15,15 @@ class PartDataCallback extends ResultCallback<PartData>
     }
 
     @Override
-    public void onStart()
+    public void onBefore(Request request)
     {
-        super.onStart();
+        super.onBefore(request);
         // showEnd runs at the start of every request, before any result arrives.
         fragment.listHelper.showEnd();
     }
 
     @Override
-    public void onError(am request, Exception exception)
+    public void onError(Request request, Exception exception)
     {
         super.onError(request, exception);
         fragment.showEmpty();

@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.fragment.searchneed;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.R;
 import com.zg.cyd.seller.bean.result.Model3Result;
 import com.zg.cyd.seller.http.callback.ResultCallback;
@@ -16,7 +16,7 @@ class SubModelDataCallback extends ResultCallback<Model3Result>
     }
 
     @Override
-    public void onError(am request, Exception exception)
+    public void onError(Request request, Exception exception)
     {
         // Errors change no view, so the previous list stays on screen.
         super.onError(request, exception);
@@ -30,7 +30,7 @@ class SubModelDataCallback extends ResultCallback<Model3Result>
         if(model3result.getResult() == 1 && ((BrandSubModelFragment)fragment).subModels != null)
         {
             ((BrandSubModelFragment)fragment).subModels = model3result.getData();
-            fragment.adapter = new SubModelAdapter(this, fragment.i(), ((BrandSubModelFragment)fragment).subModels, R.layout.item_single_textview_sample);
+            fragment.adapter = new SubModelAdapter(this, fragment.getActivity(), ((BrandSubModelFragment)fragment).subModels, R.layout.item_single_textview_sample);
             fragment.recyclerView.setAdapter(fragment.adapter);
         }
     }

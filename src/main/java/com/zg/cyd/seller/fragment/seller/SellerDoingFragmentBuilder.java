@@ -1,10 +1,10 @@
 package com.zg.cyd.seller.fragment.seller;
 
-public class SellerDoingFragmentBuilder extends org.a.a.a.c<SellerDoingFragmentBuilder, SellerDoingFragment> {
+public class SellerDoingFragmentBuilder extends org.androidannotations.api.builder.FragmentBuilder<SellerDoingFragmentBuilder, SellerDoingFragment> {
 
-	public SellerDoingFragment a() {
+	public SellerDoingFragment build() {
 		SellerDoingFragment_ fragment = new SellerDoingFragment_();
-		fragment.g(a);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -12,7 +12,7 @@ public class SellerDoingFragmentBuilder extends org.a.a.a.c<SellerDoingFragmentB
 	 * Stored under the "sellerId" key; returns this so calls can chain.
 	 */
 	public SellerDoingFragmentBuilder setSellerId(String sellerId) {
-		a.putString("sellerId", sellerId);
+		args.putString("sellerId", sellerId);
 		return this;
 	}
 

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import com.zg.cyd.seller.R;
 
 public final class SellerDoingFragment_ extends SellerDoingFragment
-    implements org.a.a.b.a_2, org.a.a.b.b
+    implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
 
     public SellerDoingFragment_()
     {
-        viewInjector = new org.a.a.b.c();
+        viewInjector = new org.androidannotations.api.view.OnViewChangedNotifier();
     }
 
     public static SellerDoingFragmentBuilder builder()
@@ -33,7 +33,7 @@ public final class SellerDoingFragment_ extends SellerDoingFragment
     private void injectArguments(Bundle bundle)
     {
         loadArguments();
-        org.a.a.b.c.a((org.a.a.b.b)this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
     }
 
     @Override
@@ -46,37 +46,37 @@ public final class SellerDoingFragment_ extends SellerDoingFragment
     }
 
     @Override
-    public void a(Bundle bundle)
+    public void onCreate(Bundle bundle)
     {
-        // The value returned here is put back after super.a. Injection and super.a must stay
+        // The value returned here is put back after super.onCreate. Injection and super.onCreate must stay
         // between the swap and the restore.
-        org.a.a.b.c previous = org.a.a.b.c.a(viewInjector);
+        org.androidannotations.api.view.OnViewChangedNotifier previous = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewInjector);
         injectArguments(bundle);
-        super.a(bundle);
-        org.a.a.b.c.a(previous);
+        super.onCreate(bundle);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle)
     {
         super.onViewCreated(view, bundle);
-        // Injection runs after the base class has handled the view. The matching a(views) override
+        // Injection runs after the base class has handled the view. The matching onViewChanged(views) override
         // then calls initView.
-        viewInjector.a((org.a.a.b.a_2)this);
+        viewInjector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
-    public void a(org.a.a.b.a_2 views)
+    public void onViewChanged(org.androidannotations.api.view.HasViews views)
     {
         initView();
     }
 
     @Override
-    public void f()
+    public void onDestroyView()
     {
         // With rootView cleared, findViewById returns null until onCreateView runs again.
         rootView = null;
-        super.f();
+        super.onDestroyView();
     }
 
     @Override
@@ -86,5 +86,5 @@ public final class SellerDoingFragment_ extends SellerDoingFragment
     }
 
     private View rootView;
-    private final org.a.a.b.c viewInjector;
+    private final org.androidannotations.api.view.OnViewChangedNotifier viewInjector;
 }

@@ -1,6 +1,6 @@
 package com.zg.cyd.seller.fragment.seller;
 
-import com.squareup.okhttp.am;
+import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.bean.result.SellerDetailsBuyResult;
 import com.zg.cyd.seller.http.callback.ResultCallback;
 
@@ -19,7 +19,7 @@ class SellerDoingLoadCallback extends ResultCallback<SellerDetailsBuyResult> {
     }
 
     @Override
-    public void onError(am request, Exception e) {
+    public void onError(Request request, Exception e) {
         super.onError(request, e);
         fragment.pageLoader.handleResult(append, false);
     }

@@ -15,7 +15,7 @@ class SellerDoingRefreshListener extends RecyclerLayoutBase
     }
 
     @Override
-    public void onRefresh()
+    public void loadData()
     {
         // The flag goes to getNextPage and to the load callback: true for refresh, false for load
         // more.
@@ -23,7 +23,7 @@ class SellerDoingRefreshListener extends RecyclerLayoutBase
     }
 
     @Override
-    public void onLoadMore()
+    public void loadMoreData()
     {
         fragment.requestOrders(false);
     }

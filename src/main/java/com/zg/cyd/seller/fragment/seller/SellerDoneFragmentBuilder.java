@@ -1,10 +1,10 @@
 package com.zg.cyd.seller.fragment.seller;
 
-public class SellerDoneFragmentBuilder extends org.a.a.a.c<SellerDoneFragmentBuilder, SellerDoneFragment> {
+public class SellerDoneFragmentBuilder extends org.androidannotations.api.builder.FragmentBuilder<SellerDoneFragmentBuilder, SellerDoneFragment> {
 
-	public SellerDoneFragment a() {
+	public SellerDoneFragment build() {
 		SellerDoneFragment_ fragment = new SellerDoneFragment_();
-		fragment.g(a);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -12,7 +12,7 @@ public class SellerDoneFragmentBuilder extends org.a.a.a.c<SellerDoneFragmentBui
 	 * Stored under the "sellerId" key; returns this so calls can chain.
 	 */
 	public SellerDoneFragmentBuilder setSellerId(String sellerId) {
-		a.putString("sellerId", sellerId);
+		args.putString("sellerId", sellerId);
 		return this;
 	}
 

@@ -15,7 +15,7 @@ class SellerDoneLoadingListener extends RecyclerLayoutBase {
 
     /**
      * Both paging hooks go to requestOrders and differ only in the flag: true here, false from
-     * showEnd.
+     * loadMoreData.
      */
     @Override
     public void loadData() {
@@ -23,7 +23,7 @@ class SellerDoneLoadingListener extends RecyclerLayoutBase {
     }
 
     @Override
-    public void showEnd() {
+    public void loadMoreData() {
         fragment.requestOrders(false);
     }
 }

@@ -1,13 +1,13 @@
 package com.zg.cyd.seller.fragment.seller;
 
-public class SellerIntroduceFragmentBuilder extends org.a.a.a.c<SellerIntroduceFragmentBuilder, SellerIntroduceFragment> {
+public class SellerIntroduceFragmentBuilder extends org.androidannotations.api.builder.FragmentBuilder<SellerIntroduceFragmentBuilder, SellerIntroduceFragment> {
 
 	/**
 	 * Builds the SellerIntroduceFragment_ subclass; this builder sets no arguments.
 	 */
-	public SellerIntroduceFragment a() {
+	public SellerIntroduceFragment build() {
 		SellerIntroduceFragment_ fragment = new SellerIntroduceFragment_();
-		fragment.g(a);
+		fragment.setArguments(args);
 		return fragment;
 	}
 

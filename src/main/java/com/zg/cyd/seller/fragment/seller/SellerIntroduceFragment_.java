@@ -10,12 +10,12 @@ import android.widget.TextView;
 import com.zg.cyd.seller.R;
 
 public final class SellerIntroduceFragment_ extends SellerIntroduceFragment
-    implements org.a.a.b.a_2, org.a.a.b.b
+    implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
 
     public SellerIntroduceFragment_()
     {
-        viewInjector = new org.a.a.b.c();
+        viewInjector = new org.androidannotations.api.view.OnViewChangedNotifier();
     }
 
     public static SellerIntroduceFragmentBuilder builder()
@@ -26,7 +26,7 @@ public final class SellerIntroduceFragment_ extends SellerIntroduceFragment
     private void injectArguments(Bundle bundle)
     {
         // This fragment has no arguments to load.
-        org.a.a.b.c.a((org.a.a.b.b)this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
     }
 
     @Override
@@ -39,25 +39,25 @@ public final class SellerIntroduceFragment_ extends SellerIntroduceFragment
     }
 
     @Override
-    public void a(Bundle bundle)
+    public void onCreate(Bundle bundle)
     {
-        // The value returned here is put back after super.a. Injection and super.a must stay
+        // The value returned here is put back after super.onCreate. Injection and super.onCreate must stay
         // between the two calls.
-        org.a.a.b.c previous = org.a.a.b.c.a(viewInjector);
+        org.androidannotations.api.view.OnViewChangedNotifier previous = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewInjector);
         injectArguments(bundle);
-        super.a(bundle);
-        org.a.a.b.c.a(previous);
+        super.onCreate(bundle);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle)
     {
         super.onViewCreated(view, bundle);
-        viewInjector.a((org.a.a.b.a_2)this);
+        viewInjector.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
-    public void a(org.a.a.b.a_2 views)
+    public void onViewChanged(org.androidannotations.api.view.HasViews views)
     {
         // The three views are assigned before initView, because bindListeners sets click listeners
         // on both containers.
@@ -68,11 +68,11 @@ public final class SellerIntroduceFragment_ extends SellerIntroduceFragment
     }
 
     @Override
-    public void f()
+    public void onDestroyView()
     {
         // With rootView cleared, findViewById returns null until onCreateView runs again.
         rootView = null;
-        super.f();
+        super.onDestroyView();
     }
 
     @Override
@@ -82,5 +82,5 @@ public final class SellerIntroduceFragment_ extends SellerIntroduceFragment
     }
 
     private View rootView;
-    private final org.a.a.b.c viewInjector;
+    private final org.androidannotations.api.view.OnViewChangedNotifier viewInjector;
 }

@@ -1,10 +1,10 @@
 package com.zg.cyd.seller.fragment.ticket;
 
-public class TicketListFragmentBuilder extends org.a.a.a.c<TicketListFragmentBuilder, TicketListFragment> {
+public class TicketListFragmentBuilder extends org.androidannotations.api.builder.FragmentBuilder<TicketListFragmentBuilder, TicketListFragment> {
 
-    public TicketListFragment a() {
+    public TicketListFragment build() {
         TicketListFragment_ fragment = new TicketListFragment_();
-        fragment.g(a);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -13,12 +13,12 @@ public class TicketListFragmentBuilder extends org.a.a.a.c<TicketListFragmentBui
      * load.
      */
     public TicketListFragmentBuilder setIndex(int index) {
-        a.putInt("index", index);
+        args.putInt("index", index);
         return this;
     }
 
     public TicketListFragmentBuilder setUrl(String url) {
-        a.putString("url", url);
+        args.putString("url", url);
         return this;
     }
 }

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 
 public final class TicketListFragment_
         extends com.zg.cyd.seller.fragment.ticket.TicketListFragment
-        implements org.a.a.b.a_2, org.a.a.b.b {
+        implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
     private View rootView;
 
-    private final org.a.a.b.c annotationHelper = new org.a.a.b.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier annotationHelper = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     public static com.zg.cyd.seller.fragment.ticket.TicketListFragmentBuilder builder() {
         return new com.zg.cyd.seller.fragment.ticket.TicketListFragmentBuilder();
@@ -21,7 +21,7 @@ public final class TicketListFragment_
      * Keys match TicketListFragmentBuilder; a missing key leaves index at 0 and url at null.
      */
     private void readArguments() {
-        Bundle args_ = h();
+        Bundle args_ = getArguments();
         if (args_ != null) {
             if (args_.containsKey("index")) {
                 index = args_.getInt("index");
@@ -34,15 +34,15 @@ public final class TicketListFragment_
 
     private void init(final Bundle savedInstanceState) {
         readArguments();
-        org.a.a.b.c.a((org.a.a.b.b) this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
     }
 
     /**
      * Falls back to inflating fragment_ticket when the superclass gives no view.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
         if (rootView == null) {
             rootView = inflater.inflate(com.zg.cyd.seller.R.layout.fragment_ticket, container, false);
         }
@@ -50,33 +50,33 @@ public final class TicketListFragment_
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The helper is swapped in only for init and the superclass call, then the previous one is
         // put back.
-        org.a.a.b.c previousNotifier = org.a.a.b.c.a(annotationHelper);
+        org.androidannotations.api.view.OnViewChangedNotifier previousNotifier = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(annotationHelper);
         init(savedInstanceState);
-        super.a(savedInstanceState);
-        org.a.a.b.c.a(previousNotifier);
+        super.onCreate(savedInstanceState);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // View-dependent setup, including initList, runs through this callback once the view
         // exists.
-        annotationHelper.a((org.a.a.b.a_2) this);
+        annotationHelper.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
-    public void a(org.a.a.b.a_2 hasViews) {
+    public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
         initList();
     }
 
     @Override
-    public void f() {
+    public void onDestroyView() {
         // Cleared before the superclass call so findViewById returns null from then on.
         rootView = null;
-        super.f();
+        super.onDestroyView();
     }
 
     /**

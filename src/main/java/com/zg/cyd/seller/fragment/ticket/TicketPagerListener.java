@@ -22,7 +22,7 @@ class TicketPagerListener extends RecyclerLayoutBase {
     }
 
     @Override
-    public void showEnd() {
+    public void loadMoreData() {
     }
 
 }

@@ -34,7 +34,7 @@ public abstract class ResultCallback<T> {
 
         ParameterizedType parameterized = (ParameterizedType) superclass;
 
-        return $Gson$Types.d(parameterized.getActualTypeArguments()[0]);
+        return $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
     }
 
     public void onAfter() {

@@ -1,0 +1,31 @@
+package com.zg.cyd.seller.activity.financialsys;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Keeps endTime in step with the picked date. A new date clears the range error that the menu
+ * check put on the end date.
+ */
+class EndTimeTextWatcher implements TextWatcher {
+
+	final FinancialSetTimeActivity activity;
+
+	EndTimeTextWatcher(FinancialSetTimeActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+	}
+
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+	}
+
+	@Override
+	public void afterTextChanged(Editable s) {
+		activity.endTime = s.toString();
+		activity.endTimeText.setError(null);
+	}
+}

@@ -1,0 +1,45 @@
+package com.zg.cyd.seller.fragment.editneed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.zg.cyd.seller.util.ToastUtils;
+
+/**
+ * Keeps the "其他" vehicle details at 100 characters and mirrors the count in the counter label.
+ */
+class OtherInputWatcher implements TextWatcher {
+
+    final RequireBrandDetailFragment fragment;
+
+    OtherInputWatcher(RequireBrandDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count,
+                                  int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before,
+                              int count) {
+        int num = s.length();
+        if (num <= 100) {
+            fragment.countText.setText(num + "/100");
+        } else {
+            // Cut the input back to the 100 character limit
+            CharSequence newStr = s.subSequence(0, 100);
+            fragment.otherInput.setText(newStr.toString());
+            fragment.otherInput.setSelection(newStr.length());
+            ToastUtils.showToast("最多只能输入100字");
+        }
+    }
+
+}

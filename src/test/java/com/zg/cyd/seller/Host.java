@@ -1,0 +1,219 @@
+package com.zg.cyd.seller;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import server.SellerServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host part of a run under Robolectric: the backend stand-in on a free port, the manifest's
+ * launcher activity started in the manifest's application, and every activity the app starts
+ * brought to the front (with results handed back when one finishes).
+ */
+public class Host {
+    private static SellerServer server;
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+    private final List<Intent> intents = new ArrayList<>();
+    private final List<String> shown = new ArrayList<>();
+    private final List<Intent> external = new ArrayList<>();
+
+    /** The backend stand-in, started once, unless the setting seller.server names another. */
+    public static synchronized SellerServer server() {
+        if (server == null) {
+            try {
+                server = SellerServer.start(0);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            if (System.getProperty("seller.server") == null) {
+                System.setProperty("seller.server", server.url());
+            }
+        }
+        return server;
+    }
+
+    /** Starts the manifest's MAIN/LAUNCHER activity, as a fresh install would. */
+    public static Host launch() {
+        server();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(main, 0);
+        ResolveInfo launcher = launchers.get(0);
+        main.setComponent(new ComponentName(launcher.activityInfo.packageName, launcher.activityInfo.name));
+        Host host = new Host();
+        host.open(main, -1);
+        return host;
+    }
+
+    /** Starts an activity by intent, as another app or the system would. */
+    public static Host start(Intent intent) {
+        server();
+        Host host = new Host();
+        host.open(intent, -1);
+        host.settle();
+        return host;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent, int requestCode) {
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (!stack.isEmpty()) {
+            top().pause().stop();
+        }
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+        requestCodes.add(requestCode);
+        intents.add(intent);
+        shown.add(type.getSimpleName());
+        System.out.println("front: " + type.getName());
+    }
+
+    private ActivityController<? extends Activity> top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    public Activity front() {
+        return top().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T front(Class<T> type) {
+        waitUntil(() -> type.isInstance(front()));
+        return (T) front();
+    }
+
+    /** The simple names of the activities brought to the front, in order. */
+    public List<String> shown() {
+        return shown;
+    }
+
+    /** Lets the main looper run for a while of app time, then settles. */
+    public void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        settle();
+    }
+
+    /** Runs the main looper and brings started activities to the front until nothing changes. */
+    public void settle() {
+        for (int round = 0; round < 50; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!step()) {
+                return;
+            }
+        }
+    }
+
+    private boolean step() {
+        Activity front = front();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (started != null) {
+            ShadowActivity.IntentForResult forResult = shadowOf(front).getNextStartedActivityForResult();
+            int requestCode = forResult != null && forResult.intent.filterEquals(started) ? forResult.requestCode : -1;
+            if (started.getComponent() != null && started.getComponent().getPackageName().equals(front.getPackageName())) {
+                finishAbandoned();
+                open(started, requestCode);
+            } else {
+                external.add(started);
+            }
+            return true;
+        }
+        if (front.isFinishing() && stack.size() > 1) {
+            close();
+            return true;
+        }
+        return false;
+    }
+
+    /** The intents the app started for other apps (dialer, viewer, camera...), oldest first. */
+    public List<Intent> external() {
+        return external;
+    }
+
+    /** Activities below the front that finished themselves leave the stack. */
+    private void finishAbandoned() {
+        if (front().isFinishing() && stack.size() > 0) {
+            ActivityController<? extends Activity> gone = stack.remove(stack.size() - 1);
+            requestCodes.remove(requestCodes.size() - 1);
+            intents.remove(intents.size() - 1);
+            gone.pause().stop();
+        }
+    }
+
+    private void close() {
+        ActivityController<? extends Activity> gone = stack.remove(stack.size() - 1);
+        int requestCode = requestCodes.remove(requestCodes.size() - 1);
+        Intent intent = intents.remove(intents.size() - 1);
+        ShadowActivity shadow = shadowOf(gone.get());
+        gone.pause().stop();
+        if (requestCode >= 0) {
+            shadowOf(front()).receiveResult(intent, shadow.getResultCode(), shadow.getResultIntent());
+        }
+        top().restart().start().resume();
+    }
+
+    /** Waits (settling the app meanwhile) until the condition holds, for up to 10 s. */
+    public void waitUntil(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (!condition.call()) {
+                if (System.currentTimeMillis() > end) {
+                    throw new AssertionError("timed out; front is " + front().getClass().getSimpleName()
+                            + ", last toast " + ShadowToast.getTextOfLatestToast() + ", server log " + server().state.log);
+                }
+                Thread.sleep(10);
+                settle();
+            }
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Waits until the server has answered an endpoint n times in all, and the app has the answers. */
+    public void waitForCalls(String endpoint, int times) {
+        waitUntil(() -> calls(endpoint) >= times);
+        advance(50);
+    }
+
+    public static int calls(String endpoint) {
+        int n = 0;
+        synchronized (server().state) {
+            for (String line : server().state.log) {
+                if (line.startsWith(endpoint + " ")) {
+                    n++;
+                }
+            }
+        }
+        return n;
+    }
+
+    public static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+}
