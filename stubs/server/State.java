@@ -30,6 +30,16 @@ public class State {
 
     State(File dataDir) {
         this.dataDir = dataDir;
+        reset();
+    }
+
+    /** Back to the seeded state: the collections reloaded, uploads, outbox and log emptied. */
+    public void reset() {
+        collections.clear();
+        files.clear();
+        ids.clear();
+        outbox.clear();
+        log.clear();
         File[] seeds = dataDir.listFiles();
         if (seeds == null) {
             throw new IllegalStateException("no data folder " + dataDir.getAbsolutePath());
@@ -144,6 +154,28 @@ public class State {
     public void sms(String mobile, String code) {
         outbox.add(mobile + ":" + code);
         System.out.println("[sms] " + mobile + " 验证码 " + code);
+    }
+
+    /**
+     * A message to a member, as any area's state change sends it: kind "system", "push_order" or
+     * "demand_order"; unread ("message_state" "0"); the fields given are copied in.
+     */
+    public JsonObject addMessage(String kind, String memberId, String title, String content, JsonObject fields) {
+        JsonObject message = new JsonObject();
+        message.addProperty("message_id", nextId("messages", "message_id"));
+        message.addProperty("kind", kind);
+        message.addProperty("member_id", memberId);
+        message.addProperty("message_title", title);
+        message.addProperty("message_content", content);
+        message.addProperty("message_state", "0");
+        message.addProperty("add_time", String.valueOf(System.currentTimeMillis() / 1000));
+        if (fields != null) {
+            for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
+                message.add(e.getKey(), e.getValue());
+            }
+        }
+        list("messages").add(message);
+        return message;
     }
 
     void log(String line) {

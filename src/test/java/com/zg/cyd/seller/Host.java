@@ -6,6 +6,12 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.zg.cyd.seller.activity.MainActivity_;
+import com.zg.cyd.seller.activity.login.LoginActivity;
+import com.zg.cyd.seller.activity.login.LoginActivity_;
+import com.zg.cyd.seller.util.PreferenceUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class Host {
     private static SellerServer server;
+    private static Object application;
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
@@ -52,9 +59,18 @@ public class Host {
         return server;
     }
 
+    /** Each test (a new application) meets the server as seeded. */
+    private static void freshServer() {
+        server();
+        if (application != RuntimeEnvironment.getApplication()) {
+            application = RuntimeEnvironment.getApplication();
+            server.reset();
+        }
+    }
+
     /** Starts the manifest's MAIN/LAUNCHER activity, as a fresh install would. */
     public static Host launch() {
-        server();
+        freshServer();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager()
@@ -66,9 +82,33 @@ public class Host {
         return host;
     }
 
+    /** Starts the app after its first run (welcome pages seen) and waits for the main screen. */
+    public static Host launchToMain() {
+        PreferenceUtils.putPreference(RuntimeEnvironment.getApplication(), "is_show_welcome", Boolean.FALSE);
+        Host host = launch();
+        host.advance(1600);
+        host.front(MainActivity_.class);
+        return host;
+    }
+
+    /** Signs in from the front screen through the login screen, as the registered seller. */
+    public void signIn() {
+        signIn("13800000001", "123456");
+    }
+
+    public void signIn(String mobile, String password) {
+        LoginActivity_.builder(front()).start();
+        settle();
+        LoginActivity login = front(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_account)).setText(mobile);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        waitUntil(() -> !(front() instanceof LoginActivity));
+    }
+
     /** Starts an activity by intent, as another app or the system would. */
     public static Host start(Intent intent) {
-        server();
+        freshServer();
         Host host = new Host();
         host.open(intent, -1);
         host.settle();

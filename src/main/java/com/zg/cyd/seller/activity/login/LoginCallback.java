@@ -36,8 +36,8 @@ class LoginCallback extends ResultCallback<LoginResult> {
         LoginInfo loginInfo = response.getData();
         EventSender.getInstance().send(1, loginInfo);
         ToastUtils.showToast("登录成功");
-        BaseApp.registerPushWithTag();
         activity.saveLoginInfo(loginInfo);
+        BaseApp.registerPushWithTag();
         activity.checkNewVersion();
         de.greenrobot.event.EventBus.getDefault().post(new BoolFlagHolderB(true));
         PreferenceUtils.putPreference(activity, "sp_account_key", loginInfo.getMember_mobile());
