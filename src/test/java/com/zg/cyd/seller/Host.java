@@ -37,6 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class Host {
     private static SellerServer server;
     private static Object application;
+    /** The activities started and not destroyed; a new test destroys those of the last one. */
+    private static final List<ActivityController<? extends Activity>> live = new ArrayList<>();
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
@@ -64,6 +66,14 @@ public class Host {
         server();
         if (application != RuntimeEnvironment.getApplication()) {
             application = RuntimeEnvironment.getApplication();
+            for (ActivityController<? extends Activity> old : live) {
+                try {
+                    old.destroy();
+                } catch (RuntimeException ignored) {
+                    // the last test's window is gone
+                }
+            }
+            live.clear();
             server.reset();
         }
     }
@@ -127,6 +137,7 @@ public class Host {
             top().pause().stop();
         }
         stack.add(Robolectric.buildActivity(type, intent).setup());
+        live.add(top());
         requestCodes.add(requestCode);
         intents.add(intent);
         shown.add(type.getSimpleName());
@@ -200,7 +211,8 @@ public class Host {
             ActivityController<? extends Activity> gone = stack.remove(stack.size() - 1);
             requestCodes.remove(requestCodes.size() - 1);
             intents.remove(intents.size() - 1);
-            gone.pause().stop();
+            gone.pause().stop().destroy();
+            live.remove(gone);
         }
     }
 
@@ -209,7 +221,8 @@ public class Host {
         int requestCode = requestCodes.remove(requestCodes.size() - 1);
         Intent intent = intents.remove(intents.size() - 1);
         ShadowActivity shadow = shadowOf(gone.get());
-        gone.pause().stop();
+        gone.pause().stop().destroy();
+        live.remove(gone);
         if (requestCode >= 0) {
             shadowOf(front()).receiveResult(intent, shadow.getResultCode(), shadow.getResultIntent());
         }

@@ -67,7 +67,7 @@ public class OrderListTest {
         WholeHallOrderActivity_ screen = host.front(WholeHallOrderActivity_.class);
         RecyclerView list = screen.listPager.getRecyclerView();
         rows(host, list, 4);
-        assertEquals("求购大众的冷凝器", text(row(host, list, 0), R.id.title));
+        assertEquals("求购别克的空调压缩机", text(row(host, list, 0), R.id.title));
         assertEquals("退款中", text(row(host, list, 0), R.id.status));
 
         // 筛选 → 待发货: the list reloads with that state
@@ -86,8 +86,8 @@ public class OrderListTest {
         ship.finish();
         host.settle();
 
-        // 待收货: 联系买家 confirms, then dials the buyer
-        filter(host, screen, 4).performClick();
+        // 待评价: 联系买家 confirms, then dials the buyer
+        filter(host, screen, 5).performClick();
         host.waitForCalls("getSellerVehiclePartsOrder", 3);
         rows(host, list, 1);
         View shippedRow = row(host, list, 0);
@@ -97,12 +97,12 @@ public class OrderListTest {
         host.settle();
         Intent dial = host.external().get(host.external().size() - 1);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:13900000011", dial.getDataString());
+        assertEquals("tel:13900000012", dial.getDataString());
 
         // the row opens the order, in whole-vehicle mode
         shippedRow.findViewById(R.id.order_item_layout).performClick();
         OrderDetailsActivity_ details = host.front(OrderDetailsActivity_.class);
-        assertEquals("10", details.demandId);
+        assertEquals("5", details.demandId);
         assertTrue(details.isWhole);
     }
 
@@ -139,12 +139,12 @@ public class OrderListTest {
         assertEquals("320.00", text(toPay, R.id.offer_price));
         lost.findViewById(R.id.order_item_layout).performClick();
         BuyDetailsActivity_ demand = host.front(BuyDetailsActivity_.class);
-        assertEquals("13", demand.getIntent().getStringExtra("demandId"));
+        assertEquals("16", demand.getIntent().getStringExtra("demandId"));
         demand.finish();
         host.settle();
         toPay.findViewById(R.id.order_item_layout).performClick();
         OrderDetailsActivity_ details = host.front(OrderDetailsActivity_.class);
-        assertEquals("3", details.demandId);
+        assertEquals("4", details.demandId);
         assertFalse(details.isWhole);
     }
 
