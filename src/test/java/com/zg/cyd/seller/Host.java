@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.zg.cyd.seller.activity.MainActivity_;
 import com.zg.cyd.seller.activity.login.LoginActivity;
 import com.zg.cyd.seller.activity.login.LoginActivity_;
+import com.zg.cyd.seller.app.BaseApp;
 import com.zg.cyd.seller.util.PreferenceUtils;
 
 import org.robolectric.Robolectric;
@@ -37,8 +38,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class Host {
     private static SellerServer server;
     private static Object application;
-    /** The activities started and not destroyed; a new test destroys those of the last one. */
+    /**
+     * The activities started and not destroyed (a new test destroys the last test's), and finished
+     * ones, destroyed once the next one is up.
+     */
     private static final List<ActivityController<? extends Activity>> live = new ArrayList<>();
+    private static final List<ActivityController<? extends Activity>> stale = new ArrayList<>();
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
@@ -66,14 +71,13 @@ public class Host {
         server();
         if (application != RuntimeEnvironment.getApplication()) {
             application = RuntimeEnvironment.getApplication();
-            for (ActivityController<? extends Activity> old : live) {
-                try {
-                    old.destroy();
-                } catch (RuntimeException ignored) {
-                    // the last test's window is gone
-                }
+            if (!live.isEmpty()) {
+                // the app ends the process when its last listed activity goes: one stays listed
+                BaseApp.pushActivity(live.get(0).get());
             }
+            stale.addAll(live);
             live.clear();
+            destroyStale();
             server.reset();
         }
     }
@@ -138,10 +142,22 @@ public class Host {
         }
         stack.add(Robolectric.buildActivity(type, intent).setup());
         live.add(top());
+        destroyStale();
         requestCodes.add(requestCode);
         intents.add(intent);
         shown.add(type.getSimpleName());
         System.out.println("front: " + type.getName());
+    }
+
+    private static void destroyStale() {
+        for (ActivityController<? extends Activity> old : stale) {
+            try {
+                old.destroy();
+            } catch (RuntimeException ignored) {
+                // the last test's window is gone
+            }
+        }
+        stale.clear();
     }
 
     private ActivityController<? extends Activity> top() {
@@ -211,8 +227,9 @@ public class Host {
             ActivityController<? extends Activity> gone = stack.remove(stack.size() - 1);
             requestCodes.remove(requestCodes.size() - 1);
             intents.remove(intents.size() - 1);
-            gone.pause().stop().destroy();
+            gone.pause().stop();
             live.remove(gone);
+            stale.add(gone);
         }
     }
 

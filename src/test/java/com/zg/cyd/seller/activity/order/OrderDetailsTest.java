@@ -112,6 +112,7 @@ public class OrderDetailsTest {
         price.findViewById(R.id.ok).performClick();
         assertEquals("报价不能为0", price.offerPriceInput.getError().toString());
         // two decimals at most; the total follows the typing
+        price.offerPriceInput.setText("");
         type(price.offerPriceInput, "300.456");
         assertEquals("300.45", text(price.offerPriceInput));
         assertEquals("300.45+0.00=300.45", text(price.totalPriceView));
