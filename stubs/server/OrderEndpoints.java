@@ -115,7 +115,7 @@ class OrderEndpoints {
             if (order != null) {
                 order.addProperty("order_price", money(price + freight));
                 order.addProperty("total_fee", money(price + freight - number(Json.str(order, "subsidy_price"))));
-                order.getAsJsonObject("order_logistics").addProperty("logistics_fee_type", method);
+                logistics(order).addProperty("logistics_fee_type", method);
             }
             return Json.ok("修改价格成功");
         });
@@ -132,7 +132,7 @@ class OrderEndpoints {
             if (!req.has("logisticsCompany") || !req.has("logisticsNumberTel")) {
                 return Json.fail("请填写物流信息");
             }
-            JsonObject logistics = order.getAsJsonObject("order_logistics");
+            JsonObject logistics = logistics(order);
             logistics.addProperty("logistics_company", req.get("logisticsCompany"));
             logistics.addProperty("logistics_number_tel", req.get("logisticsNumberTel"));
             order.addProperty("state_id", "13");
@@ -421,10 +421,17 @@ class OrderEndpoints {
         return found;
     }
 
-    /** An order as the app reads it: its demand's fields, then the order's, and the names. */
+    /**
+     * An order as the app reads it: its demand's fields, its offer's (when the offers hold it),
+     * then the order's own, and the names.
+     */
     static JsonObject row(State state, JsonObject order) {
         JsonObject demand = state.find("demands", "demand_id", Json.str(order, "demand_id"));
         JsonObject row = demand == null ? new JsonObject() : copy(demand);
+        JsonObject stored = state.find("offers", "offer_id", Json.str(order, "offer_id"));
+        for (String field : new String[] {"offer_price", "logistics_paymethod", "logistics_price", "is_warranty", "offer_description"}) {
+            row.addProperty(field, Json.str(stored, field));
+        }
         for (java.util.Map.Entry<String, JsonElement> e : order.entrySet()) {
             row.add(e.getKey(), copy(e.getValue()));
         }
@@ -435,18 +442,28 @@ class OrderEndpoints {
         row.addProperty("demand_number", demandNumber(demand));
         row.addProperty("buyer_mobile", Json.str(order.getAsJsonObject("receive_address"), "mob_phone"));
         row.addProperty("seller_name", Json.str(state.find("members", "member_id", Json.str(order, "seller_id")), "member_name"));
-        JsonObject stored = state.find("offers", "offer_id", Json.str(order, "offer_id"));
         JsonObject offer = new JsonObject();
-        for (String field : new String[] {"offer_id", "seller_id", "offer_price", "total_price", "is_warranty"}) {
-            offer.add(field, order.get(field));
+        for (String field : new String[] {"offer_id", "seller_id", "seller_name", "offer_price", "total_price", "is_warranty",
+                "offer_description"}) {
+            offer.addProperty(field, Json.str(row, field));
         }
-        offer.addProperty("seller_name", Json.str(row, "seller_name"));
         offer.addProperty("is_select", "19".equals(stateId) ? "0" : "1");
-        offer.addProperty("offer_description", Json.str(stored, "offer_description"));
         JsonArray offers = new JsonArray();
         offers.add(offer);
         row.add("offer", offers);
         return row;
+    }
+
+    /** An order's logistics, created empty on an order that has none. */
+    static JsonObject logistics(JsonObject order) {
+        if (!order.has("order_logistics") || !order.get("order_logistics").isJsonObject()) {
+            JsonObject logistics = new JsonObject();
+            logistics.addProperty("logistics_company", "");
+            logistics.addProperty("logistics_number_tel", "");
+            logistics.addProperty("logistics_fee_type", Json.str(order, "logistics_paymethod"));
+            order.add("order_logistics", logistics);
+        }
+        return order.getAsJsonObject("order_logistics");
     }
 
     /** An offer that has no order yet: quoting (11), not won (19) or expired (17). */
