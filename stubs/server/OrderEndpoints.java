@@ -31,7 +31,7 @@ class OrderEndpoints {
     static void register(final SellerServer server) {
         final State state = server.state;
 
-        // The seller's whole-vehicle orders, newest first, filtered by "state" ("0" = all).
+        // The seller's whole-vehicle orders, newest first, filtered by "state" ("0" = all the filter's states).
         server.on("getSellerVehiclePartsOrder", req -> {
             String seller = seller(req);
             if (seller.isEmpty()) {
@@ -393,7 +393,8 @@ class OrderEndpoints {
 
     /**
      * A seller's rows of one kind ("0" parts, "1" whole vehicle) in a state ("0" or "" = all):
-     * offers without an order first, then the orders, newest first.
+     * offers without an order first, then the orders, newest first; orders under refund are the
+     * refund list's.
      */
     static List<JsonObject> rows(State state, String seller, String type, String stateId) {
         List<JsonObject> rows = new ArrayList<>();
@@ -405,7 +406,8 @@ class OrderEndpoints {
             }
         }
         for (JsonObject order : newestFirst(state.where("orders", "seller_id", seller))) {
-            if (type.equals(Json.str(order, "demand_type"))) {
+            String orderState = Json.str(order, "state_id");
+            if (type.equals(Json.str(order, "demand_type")) && !"20".equals(orderState) && !"30".equals(orderState)) {
                 rows.add(row(state, order));
             }
         }

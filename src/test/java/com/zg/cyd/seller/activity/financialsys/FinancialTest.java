@@ -84,10 +84,10 @@ public class FinancialTest {
         Host host = Host.launchToMain();
         FinancialActivity_ centre = openCentre(host);
         assertEquals("120.00", text(centre.priceText));
-        assertEquals("收入 11 笔", text(centre.incomeNumText));
+        assertEquals("收入 13 笔", text(centre.incomeNumText));
         assertEquals("已结算 1 笔", text(centre.settledNumText));
         assertEquals("待平台结算 0 笔", text(centre.pendingPlatformNumText));
-        assertEquals("资金冻结 9 笔", text(centre.freezeNumText));
+        assertEquals("资金冻结 11 笔", text(centre.freezeNumText));
         assertEquals("已退款 1 笔", text(centre.refundedNumText));
 
         centre.findViewById(R.id.btn_financial_settlement).performClick();
@@ -145,7 +145,7 @@ public class FinancialTest {
         list.scrollToPosition(10);
         host.settle();
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        rows(host, list, 12);
+        rows(host, list, 14);
 
         pick(host, records.stateButton, R.id.item_financial_pop_state_being_settled);
         assertEquals("待申请结算", text(records.stateSelectText));
@@ -190,7 +190,7 @@ public class FinancialTest {
         host.front(FinancialRecordActivity_.class);
         assertEquals("2026-12-01", records.startTime);
         assertEquals("2026-12-10", records.endTime);
-        rows(host, list, 5);
+        rows(host, list, 7);
     }
 
     /** Taps a date label, sets the three wheels and confirms. */

@@ -66,9 +66,9 @@ public class OrderListTest {
         host.front().findViewById(R.id.whole_order).performClick();
         WholeHallOrderActivity_ screen = host.front(WholeHallOrderActivity_.class);
         RecyclerView list = screen.listPager.getRecyclerView();
-        rows(host, list, 4);
-        assertEquals("求购别克的空调压缩机", text(row(host, list, 0), R.id.title));
-        assertEquals("退款中", text(row(host, list, 0), R.id.status));
+        rows(host, list, 2);
+        assertEquals("求购大众的冷凝器", text(row(host, list, 0), R.id.title));
+        assertEquals("待评价", text(row(host, list, 0), R.id.status));
 
         // 筛选 → 待发货: the list reloads with that state
         CheckBox toShip = filter(host, screen, 3);
@@ -122,13 +122,13 @@ public class OrderListTest {
         list.scrollToPosition(10);
         host.settle();
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        rows(host, list, 12);
+        rows(host, list, 11);
         assertEquals(com.zg.cyd.seller.widget.WrapRecyclerView.State.END, screen.listController.getRecyclerView().getState());
 
         // a row waiting for payment opens the order; a lost one (未中标) opens the demand
         View toPay = null;
         View lost = null;
-        for (int i = 0; i < 12; i++) {
+        for (int i = 0; i < 11; i++) {
             View r = row(host, list, i);
             if ("待付款".equals(text(r, R.id.status))) {
                 toPay = r;
