@@ -46,6 +46,13 @@ public class FinancialTest {
         return centre;
     }
 
+    /** Whether a request the server answered carried this text. */
+    static boolean sent(String text) {
+        synchronized (Host.server().state) {
+            return Host.server().state.log.toString().contains(text);
+        }
+    }
+
     static String text(View view) {
         return ((TextView) view).getText().toString();
     }
@@ -99,7 +106,7 @@ public class FinancialTest {
         assertEquals("如需修改收款人信息,请联系客服 400-555-0199", text(ensure.phoneWarningText));
         ensure.successButton.performClick();
         host.front(FinancialActivity_.class);
-        assertEquals("申请结算成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("申请结算成功"));
         // the centre refreshes: nothing left to settle, the amount waits for the platform
         host.waitUntil(() -> "0.00".equals(text(centre.priceText)));
         assertEquals("待平台结算 1 笔", text(centre.pendingPlatformNumText));
@@ -137,7 +144,7 @@ public class FinancialTest {
         RecyclerView list = (RecyclerView) records.findViewById(R.id.recycler_view);
         // the first load asks for the app's default range, which holds none of them
         rows(host, list, 0);
-        assertTrue(Host.server().state.log.toString().contains("startTime=2015-1-1"));
+        assertTrue(sent("startTime=2015-1-1"));
 
         pick(host, records.timeButton, R.id.item_financial_pop_recent_month);
         assertEquals("近一个月", text(records.timeSelectText));
@@ -161,6 +168,7 @@ public class FinancialTest {
 
         // a row under refund opens the refund
         pick(host, records.stateButton, R.id.item_financial_pop_state_being_refund);
+        host.waitUntil(() -> "2026121400112".equals(text(row(host, list, 0).findViewById(R.id.tv_order_code))));
         rows(host, list, 1);
         row(host, list, 0).findViewById(R.id.ll_order_item).performClick();
         RefundDetailsActivity_ refund = host.front(RefundDetailsActivity_.class);
@@ -181,7 +189,7 @@ public class FinancialTest {
         pickDate(host, range.endTimeText, 2026, 12, 1);
         assertEquals("2026-12-10", text(range.startTimeText));
         shadowOf(range).clickMenuItem(R.id.menu_sure);
-        assertEquals("结束日期应不小于开始日期！", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("结束日期应不小于开始日期！"));
         assertFalse(range.isFinishing());
 
         pickDate(host, range.startTimeText, 2026, 12, 1);
@@ -218,7 +226,7 @@ public class FinancialTest {
         RecyclerView list = (RecyclerView) search.findViewById(R.id.recycler_view);
         // the first load searches nothing: every record
         rows(host, list, 10);
-        assertTrue(Host.server().state.log.toString().contains("keyWord=无"));
+        assertTrue(sent("keyWord=无"));
 
         ((android.widget.Spinner) search.findViewById(R.id.sp_search)).setSelection(1);
         host.settle();

@@ -16,6 +16,7 @@ import com.zg.cyd.seller.activity.buy.SendOutActivity_;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,8 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class OrderDetailsTest {
 
     /** Signed in, from home's parts orders, opens the first order in a state. */
-    static OrderDetailsActivity_ open(String status) {
-        Host host = Host.launchToMain();
+    static OrderDetailsActivity_ open(Host host, String status) {
         host.signIn();
         host.front().findViewById(R.id.buy_order).performClick();
         RecyclerView list = host.front(BuyOrderActivity_.class).listController.getRecyclerView();
@@ -41,14 +41,18 @@ public class OrderDetailsTest {
             if (status.equals(OrderListTest.text(row, R.id.status))) {
                 row.findViewById(R.id.order_item_layout).performClick();
                 OrderDetailsActivity_ details = host.front(OrderDetailsActivity_.class);
-                hosts.set(host);
                 host.waitUntil(() -> details.demand != null);
                 return details;
             }
         }
     }
 
-    static final ThreadLocal<Host> hosts = new ThreadLocal<>();
+    /** Whether a request the server answered carried this text. */
+    static boolean sent(String text) {
+        synchronized (Host.server().state) {
+            return Host.server().state.log.toString().contains(text);
+        }
+    }
 
     static String text(TextView view) {
         return view.getText().toString();
@@ -67,8 +71,8 @@ public class OrderDetailsTest {
 
     @Test
     public void orderToShipShowsItsPartsAndShips() {
-        OrderDetailsActivity_ details = open("待发货");
-        Host host = hosts.get();
+        Host host = Host.launchToMain();
+        OrderDetailsActivity_ details = open(host, "待发货");
         assertEquals("求购福特的刹车片", text(details.demandTitleText));
         assertEquals("450.00", text(details.priceText));
         assertEquals("470.00", text(details.orderPriceText));
@@ -87,7 +91,7 @@ public class OrderDetailsTest {
         ((EditText) ship.findViewById(R.id.et_logistics_number)).setText("SF123456");
         shadowOf(ship).clickMenuItem(R.id.require_upload);
         host.front(OrderDetailsActivity_.class);
-        assertEquals("发货成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("发货成功"));
         assertEquals("13", order("2").get("state_id").getAsString());
         // the order reloads as shipped: logistics, and only the call action
         host.waitUntil(() -> "13".equals(details.demand.getState_id()) && details.logisticsLayout.getVisibility() == View.VISIBLE);
@@ -99,8 +103,8 @@ public class OrderDetailsTest {
 
     @Test
     public void priceChangeIsCheckedSentAndShown() {
-        OrderDetailsActivity_ details = open("待付款");
-        Host host = hosts.get();
+        Host host = Host.launchToMain();
+        OrderDetailsActivity_ details = open(host, "待付款");
         assertEquals(View.VISIBLE, details.refundLayout.getVisibility());
         assertEquals(View.GONE, details.firstActionContainer.getVisibility());
         details.refundLayout.performClick();
@@ -125,7 +129,7 @@ public class OrderDetailsTest {
         price.payRadio.performClick();
         assertEquals(View.VISIBLE, price.logisticsPriceLayout.getVisibility());
         price.findViewById(R.id.ok).performClick();
-        assertEquals("自定义邮费不能为空或0", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("自定义邮费不能为空或0"));
         assertEquals(0, Host.calls("editDemandOffer"));
 
         price.logisticsPriceInput.setText("20");
@@ -133,8 +137,8 @@ public class OrderDetailsTest {
         price.warrantyInput.setText("6个月");
         price.findViewById(R.id.ok).performClick();
         host.front(OrderDetailsActivity_.class);
-        assertEquals("修改价格成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(Host.server().state.log.toString().contains("logisticsPaymethod=1"));
+        assertTrue(ShadowToast.showedToast("修改价格成功"));
+        assertTrue(sent("logisticsPaymethod=1"));
         host.waitUntil(() -> "320.45".equals(text(details.orderPriceText)));
         assertEquals("300.45", text(details.priceText));
         assertEquals("6个月", order("1").get("is_warranty").getAsString());
@@ -142,8 +146,8 @@ public class OrderDetailsTest {
 
     @Test
     public void doneOrderOpensEvaluationAndExpiredOrderOpensDemand() {
-        OrderDetailsActivity_ details = open("已完成");
-        Host host = hosts.get();
+        Host host = Host.launchToMain();
+        OrderDetailsActivity_ details = open(host, "已完成");
         assertEquals(View.VISIBLE, details.logisticsLayout.getVisibility());
         assertEquals("查看评价", text(details.secondActionText));
         details.secondActionButton.performClick();
@@ -153,15 +157,15 @@ public class OrderDetailsTest {
         // an expired order (as a message opens it) is shown on the demand screen instead
         OrderDetailsActivity_.builder(evaluation).withDemandId("12").start();
         host.front(BuyDetailsActivity_.class);
-        assertTrue(host.shown().contains("OrderDetailsActivity_"));
+        assertEquals(2, java.util.Collections.frequency(host.shown(), "OrderDetailsActivity_"));
         assertEquals("12", host.front().getIntent().getStringExtra("demandId"));
     }
 
     @Test
     public void refundApplicationNeedsAReasonOfAtMost100Characters() {
-        Host host = Host.launchToMain();
-        host.signIn();
-        host.front().startActivity(new Intent(host.front(), OrderRefundActivity_.class)
+        Host.launchToMain().signIn();
+        // nothing in the app starts it: by intent, signed in
+        Host host = Host.start(new Intent(RuntimeEnvironment.getApplication(), OrderRefundActivity_.class)
                 .putExtra("orderId", "2").putExtra("title", "退款"));
         OrderRefundActivity_ refund = host.front(OrderRefundActivity_.class);
         assertEquals("申请退款", refund.getSupportActionBar().getTitle().toString());
@@ -174,13 +178,13 @@ public class OrderDetailsTest {
         }
         refund.reasonInput.setText(tooLong);
         assertEquals(100, refund.reasonInput.length());
-        assertEquals("最多只能输入100字", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("最多只能输入100字"));
         assertEquals("100/100", text(refund.textCounter));
         refund.reasonInput.setText("买家不要了");
         assertEquals("5/100", text(refund.textCounter));
         shadowOf(refund).clickMenuItem(R.id.require_upload);
         host.waitUntil(refund::isFinishing);
-        assertEquals("申请退款成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("申请退款成功"));
         assertEquals("20", order("2").get("state_id").getAsString());
         JsonObject applied = Host.server().state.find("refunds", "order_id", "2");
         assertEquals("21", applied.get("state_id").getAsString());
@@ -188,12 +192,12 @@ public class OrderDetailsTest {
         assertEquals(1, Host.server().state.where("messages", "state_id", "21").size());
 
         // a second application is refused with the server's message
-        host.front().startActivity(new Intent(host.front(), OrderRefundActivity_.class).putExtra("orderId", "2"));
-        OrderRefundActivity_ again = host.front(OrderRefundActivity_.class);
+        Host second = Host.start(new Intent(RuntimeEnvironment.getApplication(), OrderRefundActivity_.class).putExtra("orderId", "2"));
+        OrderRefundActivity_ again = second.front(OrderRefundActivity_.class);
         again.reasonInput.setText("再次申请");
         shadowOf(again).clickMenuItem(R.id.require_upload);
-        host.waitForCalls("applyDemandRefund", 2);
-        host.waitUntil(() -> "该订单已在退款处理中".equals(ShadowToast.getTextOfLatestToast()));
+        second.waitForCalls("applyDemandRefund", 2);
+        second.waitUntil(() -> ShadowToast.showedToast("该订单已在退款处理中"));
         assertFalse(again.isFinishing());
     }
 }

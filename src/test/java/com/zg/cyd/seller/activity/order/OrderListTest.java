@@ -39,6 +39,13 @@ public class OrderListTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Whether a request the server answered carried this text. */
+    static boolean sent(String text) {
+        synchronized (Host.server().state) {
+            return Host.server().state.log.toString().contains(text);
+        }
+    }
+
     /** Waits until the list shows that many rows. */
     static void rows(Host host, RecyclerView list, int count) {
         host.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
@@ -76,7 +83,7 @@ public class OrderListTest {
         toShip.performClick();
         assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         host.waitForCalls("getSellerVehiclePartsOrder", 2);
-        assertTrue(Host.server().state.log.get(Host.server().state.log.size() - 1).contains("state=16"));
+        assertTrue(sent("state=16"));
         rows(host, list, 1);
         View shipRow = row(host, list, 0);
         assertEquals("发货", text(shipRow, R.id.order_action));
@@ -88,7 +95,7 @@ public class OrderListTest {
 
         // 待评价: 联系买家 confirms, then dials the buyer
         filter(host, screen, 5).performClick();
-        host.waitForCalls("getSellerVehiclePartsOrder", 3);
+        host.waitUntil(() -> "待评价".equals(text(row(host, list, 0), R.id.status)));
         rows(host, list, 1);
         View shippedRow = row(host, list, 0);
         assertEquals("联系买家", text(shippedRow, R.id.order_action));

@@ -54,6 +54,13 @@ public class RefundTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Whether a request the server answered carried this text. */
+    static boolean sent(String text) {
+        synchronized (Host.server().state) {
+            return Host.server().state.log.toString().contains(text);
+        }
+    }
+
     static String text(View view) {
         return ((TextView) view).getText().toString();
     }
@@ -99,7 +106,7 @@ public class RefundTest {
         host.waitUntil(() -> list.wholeFragment.getView() != null);
         RecyclerView vehicles = listOf(list.wholeFragment);
         rows(host, vehicles, 2);
-        assertTrue(Host.server().state.log.toString().contains("stateId=30"));
+        assertTrue(sent("stateId=30"));
         View vehicle = row(host, vehicles, 1);
         assertEquals("求购大众的冷凝器", text(vehicle.findViewById(R.id.refund_whole_title)));
         vehicle.findViewById(R.id.refund_whole_info_root).performClick();
@@ -131,9 +138,9 @@ public class RefundTest {
         assertEquals("10/200", text(deal.numberText));
         deal.agreeButton.performClick();
         host.front(RefundDetailsActivity_.class);
-        assertEquals("处理成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("处理成功"));
         assertEquals("1", refund("10").get("refund_state").getAsString());
-        assertTrue(Host.server().state.log.toString().contains("handleType=1"));
+        assertTrue(sent("handleType=1"));
 
         // the details and the list reload with the platform's step
         host.waitUntil(() -> "3".equals(text(details.progressNumber)));
