@@ -1,0 +1,133 @@
+package com.zg.cyd.seller.activity.buy;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.zg.cyd.seller.Host;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import server.Json;
+import server.SellerServer;
+import server.State;
+
+/**
+ * The buy jobs call a few endpoints of other areas (message, auth, order, account). Until their
+ * owners' endpoints are merged, the buy tests meet them through these stand-ins, which answer from
+ * the server's state in the shared shapes. Each is put in only while the server lacks that
+ * endpoint, so the owner's one answers once it exists. Call it after the test's first launch.
+ */
+public class BuyTestSupport {
+
+    public static void standInsForOtherAreas() {
+        SellerServer server = Host.server();
+        final State state = server.state;
+
+        // message: unread messages of the member by kind
+        lacking(server, "getSellerMsgIndex", req -> {
+            int[] counts = new int[3];
+            String[] kinds = {"push_order", "system", "demand_order"};
+            for (JsonObject m : state.where("messages", "member_id", req.memberId())) {
+                for (int i = 0; i < kinds.length; i++) {
+                    if (kinds[i].equals(Json.str(m, "kind")) && "0".equals(Json.str(m, "message_state"))) {
+                        counts[i]++;
+                    }
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("push_order_msg_count", String.valueOf(counts[0]));
+            data.addProperty("system_msg_count", String.valueOf(counts[1]));
+            data.addProperty("demand_order_msg_count", String.valueOf(counts[2]));
+            data.addProperty("goods_order_msg_count", "0");
+            return Json.data(data);
+        });
+
+        // auth: a member the members list marks verified
+        lacking(server, "getsellerauthentication", req -> {
+            JsonObject member = state.find("members", "member_id", req.memberId());
+            boolean verified = "1".equals(Json.str(member, "is_true_authenticat"));
+            JsonObject o = Json.data(new JsonObject());
+            o.getAsJsonObject("data").addProperty("joinin_state", verified ? "40" : "");
+            o.addProperty("submitbool", verified ? "1" : "0");
+            return o;
+        });
+
+        // order: the seller's progress on a demand he quoted on
+        SellerServer.Endpoint progress = req -> {
+            JsonObject d = state.find("demands", "demand_id", req.get("demandId"));
+            if (d == null) {
+                return Json.fail("该求购不存在");
+            }
+            JsonObject data = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : d.entrySet()) {
+                data.add(e.getKey(), e.getValue());
+            }
+            String stateId = "1".equals(Json.str(d, "demand_state")) ? "11" : "19";
+            for (JsonObject order : state.where("orders", "demand_id", req.get("demandId"))) {
+                if (req.get("sellerId").equals(Json.str(order, "seller_id"))) {
+                    stateId = Json.str(order, "state_id");
+                }
+            }
+            data.addProperty("state_id", stateId);
+            data.addProperty("demand_state_name", "11".equals(stateId) ? "报价中" : "19".equals(stateId) ? "未中标" : "已中标");
+            data.addProperty("back_message", "");
+            return Json.data(data);
+        };
+        lacking(server, "getSellerCenterDemandDetail", progress);
+        lacking(server, "getSellerVehiclePartsInfo", progress);
+
+        // order: shipping moves an order to be shipped to shipped
+        lacking(server, "sendGoods", req -> {
+            JsonObject order = state.find("orders", "order_id", req.get("orderId"));
+            if (order == null || !"16".equals(Json.str(order, "state_id"))) {
+                return Json.fail("该订单不能发货");
+            }
+            order.addProperty("state_id", "13");
+            JsonObject logistics = order.getAsJsonObject("order_logistics");
+            logistics.addProperty("logistics_company", req.get("logisticsCompany"));
+            logistics.addProperty("logistics_number_tel", req.get("logisticsNumberTel"));
+            return Json.ok("发货成功");
+        });
+
+        // account: the member's default address, or an empty one
+        lacking(server, "getDefaultAddress", req -> {
+            for (JsonObject a : state.where("addresses", "member_id", req.memberId())) {
+                if ("1".equals(Json.str(a, "is_default"))) {
+                    return Json.data(a);
+                }
+            }
+            JsonObject none = new JsonObject();
+            none.addProperty("address_id", 0);
+            return Json.data(none);
+        });
+    }
+
+    /** An address of the member, stored as the account area keeps them. */
+    public static JsonObject address(String memberId, String name, String phone, String address, boolean isDefault) {
+        State state = Host.server().state;
+        JsonObject a = new JsonObject();
+        a.addProperty("address_id", Integer.parseInt(state.nextId("addresses", "address_id")));
+        a.addProperty("member_id", memberId);
+        a.addProperty("true_name", name);
+        a.addProperty("mob_phone", phone);
+        a.addProperty("tel_phone", "");
+        a.addProperty("address_info", "北京市 北京市 朝阳区");
+        a.addProperty("address", address);
+        a.addProperty("is_default", isDefault ? 1 : 0);
+        state.list("addresses").add(a);
+        return a;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void lacking(SellerServer server, String name, SellerServer.Endpoint endpoint) {
+        try {
+            Field endpoints = SellerServer.class.getDeclaredField("endpoints");
+            endpoints.setAccessible(true);
+            if (!((Map<String, ?>) endpoints.get(server)).containsKey(name)) {
+                server.on(name, endpoint);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
