@@ -21,6 +21,7 @@ import com.zg.cyd.seller.bean.bean.Demand;
 import com.zg.cyd.seller.bean.bean.WholePart;
 import com.zg.cyd.seller.fragment.buy.BuyMainFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +43,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** A demand's details and quoting on it. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyDetailsTest {
+
+    @After
+    public void forgetScreens() {
+        BuyTestSupport.forgetScreens();
+    }
 
     @Test
     public void detailsShowTheDemandItsImagesPartsAttachmentAndCallTheBuyer() throws Exception {
@@ -141,18 +147,16 @@ public class BuyDetailsTest {
         offer.descriptionInput.setText("原厂起动机，现货");
         assertEquals(0, Host.calls("addDemandOffer"));
 
-        // a photo from the gallery
-        offer.offerImageView.performClick();
-        host.settle();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.image_select_gallery).performClick();
-        host.settle();
-        Intent gallery = last(host.external());
-        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        // a photo from the gallery, taken away, then another
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(java.nio.file.Files.readAllBytes(new File("stubs/server/data/files/demand_19_1.png").toPath()));
-        }
+        write(photo, java.nio.file.Files.readAllBytes(new File("stubs/server/data/files/demand_19_1.png").toPath()));
+        Intent gallery = pick(host, offer, R.id.image_select_gallery);
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(offer).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertEquals(View.VISIBLE, offer.deleteImageButton.getVisibility());
+        offer.deleteImageButton.performClick();
+        assertEquals(View.GONE, offer.deleteImageButton.getVisibility());
+        gallery = pick(host, offer, R.id.image_select_gallery);
         shadowOf(offer).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertEquals(View.VISIBLE, offer.deleteImageButton.getVisibility());
 
@@ -172,6 +176,21 @@ public class BuyDetailsTest {
         assertEquals(View.GONE, details.addOfferLayout.getVisibility());
         assertEquals("报价中，29天后结束", details.statusText.getText().toString());
         assertEquals(2, details.fragments.size());
+    }
+
+    /** Taps the offer's photo, then an entry of the picker: the camera or gallery intent. */
+    private static Intent pick(Host host, EditOfferActivity_ offer, int entry) {
+        offer.offerImageView.performClick();
+        host.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry).performClick();
+        host.settle();
+        return last(host.external());
+    }
+
+    private static void write(File file, byte[] bytes) throws java.io.IOException {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(bytes);
+        }
     }
 
     static Host signedInHost() {

@@ -102,6 +102,21 @@ public class BuyTestSupport {
         });
     }
 
+    /**
+     * The screens of a finished test stay registered with the app's message bus (the host doesn't
+     * destroy them), so a later test's messages would reach them too: let them go.
+     */
+    public static void forgetScreens() {
+        try {
+            Field observers = com.zg.cyd.seller.event.EventBus.class.getDeclaredField("observers");
+            observers.setAccessible(true);
+            ((android.util.SparseArray<?>) observers.get(com.zg.cyd.seller.event.EventBus.getInstance())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        de.greenrobot.event.EventBus.getDefault().removeAllStickyEvents();
+    }
+
     /** An address of the member, stored as the account area keeps them. */
     public static JsonObject address(String memberId, String name, String phone, String address, boolean isDefault) {
         State state = Host.server().state;

@@ -9,12 +9,14 @@ import com.google.gson.JsonObject;
 import com.zg.cyd.seller.Host;
 import com.zg.cyd.seller.R;
 import com.zg.cyd.seller.activity.address.AddAddressActivity_;
+import com.zg.cyd.seller.activity.common.ImageBrowseActivity_;
 import com.zg.cyd.seller.activity.address.ReceivingAddressActivity_;
 import com.zg.cyd.seller.activity.seller.SellerDetailsActivity_;
 import com.zg.cyd.seller.adapter.BaseRecyclerAdapter;
 import com.zg.cyd.seller.bean.bean.Offer;
 import com.zg.cyd.seller.fragment.buy.BuyOfferListFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +35,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class OfferDetailsTest {
 
+    @After
+    public void forgetScreens() {
+        BuyTestSupport.forgetScreens();
+    }
+
     @Test
     public void theOwnerReadsAnOfferAndSelectsItForHisDefaultAddress() {
         Host host = BuyDetailsTest.signedInHost();
@@ -50,9 +57,19 @@ public class OfferDetailsTest {
         assertEquals(offer.getString(R.string.price, "20.00"), offer.freightText.getText().toString());
         assertEquals(offer.getString(R.string.price, "200.00"), offer.totalPriceText.getText().toString());
         assertEquals("一年", offer.warrantyText.getText().toString());
-        assertEquals(View.GONE, offer.offerImage.getVisibility());
         assertEquals(View.VISIBLE, offer.selectLayout.getVisibility());
         assertEquals(View.VISIBLE, offer.detailsLayout.getVisibility());
+
+        // its photo in the viewer, its attachment downloaded from the server
+        offer.offerImage.performClick();
+        assertEquals("http://img.seller-service.example/files/offer_1.png",
+                host.front(ImageBrowseActivity_.class).getIntent().getStringExtra("uri"));
+        back(host, OfferDetailsActivity_.class);
+        assertEquals(View.VISIBLE, offer.fileLayout.getVisibility());
+        assertEquals("刹车片报价单", offer.fileNameText.getText().toString());
+        assertEquals("下载附件", offer.downloadText.getText().toString());
+        offer.downloadText.performClick();
+        host.waitUntil(() -> "查看附件".equals(offer.downloadText.getText().toString()));
 
         offer.findViewById(R.id.rl_seller_header).performClick();
         assertEquals("6", host.front(SellerDetailsActivity_.class).getIntent().getStringExtra("sellerId"));

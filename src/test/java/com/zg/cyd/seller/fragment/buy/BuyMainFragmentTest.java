@@ -42,8 +42,8 @@ import static org.junit.Assert.assertTrue;
 public class BuyMainFragmentTest {
 
     @After
-    public void dropStickyBrand() {
-        de.greenrobot.event.EventBus.getDefault().removeAllStickyEvents();
+    public void forgetScreens() {
+        BuyTestSupport.forgetScreens();
     }
 
     @Test
