@@ -82,8 +82,20 @@ public class BuyMainFragmentTest {
         clickRow(host, (RecyclerView) brands.findViewById(R.id.recycler_view_need_search), "大众", R.id.tv_item_name, R.id.ll_need_search_item);
         host.waitForCalls("getCarModel", 1);
         assertEquals(View.VISIBLE, brands.findViewById(R.id.flDetailContainer).getVisibility());
+        // back closes the series pane first; the sub-models' "重选" brings the brands back
+        brands.onBackPressed();
+        assertEquals(View.GONE, brands.findViewById(R.id.flDetailContainer).getVisibility());
+        assertTrue(host.front() == brands && !brands.isFinishing());
+        clickRow(host, (RecyclerView) brands.findViewById(R.id.recycler_view_need_search), "大众", R.id.tv_item_name, R.id.ll_need_search_item);
         clickRow(host, (RecyclerView) brands.findViewById(R.id.recycler_view_need_search_category), "帕萨特", R.id.tv_sample, R.id.tv_sample);
         host.waitForCalls("getCarSubModel", 1);
+        assertEquals(View.GONE, brands.findViewById(R.id.flDetailContainer).getVisibility());
+        brands.findViewById(R.id.btn_brand_select_detail).performClick();
+        host.settle();
+        assertEquals(View.VISIBLE, brands.findViewById(R.id.flDetailContainer).getVisibility());
+        assertTrue(brands.findViewById(R.id.recycler_view_need_search) != null);
+        clickRow(host, (RecyclerView) brands.findViewById(R.id.recycler_view_need_search_category), "帕萨特", R.id.tv_sample, R.id.tv_sample);
+        host.waitForCalls("getCarSubModel", 2);
         clickRow(host, (RecyclerView) brands.findViewById(R.id.recycler_view_need_search_sub_model), "2015款 1.8TSI", R.id.tv_sample, R.id.tv_sample);
         host.front(MainActivity_.class);
         expectTitles(host, hall, "[求购大众的刹车片]");
@@ -108,7 +120,7 @@ public class BuyMainFragmentTest {
         clickRow(host, (RecyclerView) brands.findViewById(R.id.recycler_view_need_search), "丰田", R.id.tv_item_name, R.id.ll_need_search_item);
         host.waitForCalls("getCarModel", 3);
         clickRow(host, (RecyclerView) brands.findViewById(R.id.recycler_view_need_search_category), "凯美瑞", R.id.tv_sample, R.id.tv_sample);
-        host.waitForCalls("getCarSubModel", 2);
+        host.waitForCalls("getCarSubModel", 3);
         brands.findViewById(R.id.btn_brand_select_all).performClick();
         host.front(MainActivity_.class);
         expectTitles(host, hall, "[求购丰田的机油滤清器, 求购丰田的蓄电池]");
