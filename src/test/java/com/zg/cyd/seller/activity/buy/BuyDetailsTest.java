@@ -36,7 +36,6 @@ import server.Json;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -206,6 +205,7 @@ public class BuyDetailsTest {
         tapHallRow(host, demandId);
         BuyDetailsActivity_ details = host.front(BuyDetailsActivity_.class);
         host.waitUntil(() -> details.titleText.getText().length() > 0);
+        host.settle();
         return details;
     }
 

@@ -82,7 +82,7 @@ public class BuyMainFragmentTest {
         clickRow(host, (RecyclerView) brands.findViewById(R.id.recycler_view_need_search), "大众", R.id.tv_item_name, R.id.ll_need_search_item);
         host.waitForCalls("getCarModel", 1);
         assertEquals(View.VISIBLE, brands.findViewById(R.id.flDetailContainer).getVisibility());
-        // back closes the series pane first; the sub-models' "重选" brings the brands back
+        // back closes the series pane first; the sub-models' "返回" brings the brands back
         brands.onBackPressed();
         assertEquals(View.GONE, brands.findViewById(R.id.flDetailContainer).getVisibility());
         assertTrue(host.front() == brands && !brands.isFinishing());
@@ -191,16 +191,17 @@ public class BuyMainFragmentTest {
         host.waitUntil(() -> rows(hall).size() == 10);
         hall.getView().findViewById(R.id.buy_filter_sort).performClick();
         hall.sortPopup.getContentView().findViewById(R.id.buy_filter_sort_view_num).performClick();
-        host.waitUntil(() -> lastCall("getDemandCenterList").contains("by=viewNum") && "19".equals(rows(hall).get(0).getDemand_id()));
+        expectIds(host, hall, "[19, 18, 17, 16, 14, 13, 12, 11, 9, 8]");
+        assertTrue(lastCall("getDemandCenterList").contains("by=viewNum"));
         assertTrue(lastCall("getDemandCenterList").contains("order=DESC"));
         hall.getView().findViewById(R.id.buy_filter_sort).performClick();
         hall.sortPopup.getContentView().findViewById(R.id.buy_filter_sort_view_num).performClick();
-        host.waitUntil(() -> "21".equals(rows(hall).get(0).getDemand_id()));
+        expectIds(host, hall, "[21, 1, 2, 3, 4, 6, 7, 8, 9, 11]");
         assertTrue(lastCall("getDemandCenterList").contains("order=ASC"));
         hall.getView().findViewById(R.id.buy_filter_sort).performClick();
         TextView byTime = (TextView) hall.sortPopup.getContentView().findViewById(R.id.buy_filter_sort_time);
         byTime.performClick();
-        host.waitUntil(() -> "19".equals(rows(hall).get(0).getDemand_id()));
+        expectIds(host, hall, "[19, 18, 17, 21, 16, 14, 13, 12, 11, 9]");
         assertTrue(lastCall("getDemandCenterList").contains("by=addTime"));
         assertTrue(lastCall("getDemandCenterList").contains("order=DESC"));
         assertEquals(byTime.getText().toString(), hall.sortText.getText().toString());
@@ -234,11 +235,10 @@ public class BuyMainFragmentTest {
         host.front(MainActivity_.class);
 
         BuyTestSupport.standInsForOtherAreas();
-        host.signIn();
         Host.server().state.addMessage("system", "5", "系统消息", "欢迎", null);
         Host.server().state.addMessage("demand_order", "5", "您的报价已中标", "中标", null);
-        ((RadioButton) host.front().findViewById(R.id.rb_nav_main)).performClick();
-        ((RadioButton) host.front().findViewById(R.id.rb_nav_buy)).performClick();
+        host.signIn();
+        host.front(MainActivity_.class);
         host.waitUntil(() -> hall.messageNumber.getVisibility() == View.VISIBLE);
         int unread = 0;
         for (com.google.gson.JsonElement m : Host.server().state.list("messages")) {
@@ -280,6 +280,16 @@ public class BuyMainFragmentTest {
 
     static void expectTitles(Host host, BuyMainFragment hall, String titles) {
         host.waitUntil(() -> titles(hall).toString().equals(titles));
+    }
+
+    static void expectIds(Host host, BuyMainFragment hall, String ids) {
+        host.waitUntil(() -> {
+            List<String> found = new ArrayList<>();
+            for (Demand d : rows(hall)) {
+                found.add(d.getDemand_id());
+            }
+            return found.toString().equals(ids);
+        });
     }
 
     static List<String> titles(BuyMainFragment hall) {
