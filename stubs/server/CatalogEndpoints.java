@@ -131,6 +131,7 @@ class CatalogEndpoints {
         for (String field : new String[] {"car_brand_id", "car_brand_name", "car_brand_initial", "brand_spell", "car_brand_pic"}) {
             brand.addProperty(field, Json.str(b, field));
         }
+        brand.addProperty("brand_spell", Json.str(b, "brand_spell").toUpperCase());
         return brand;
     }
 
