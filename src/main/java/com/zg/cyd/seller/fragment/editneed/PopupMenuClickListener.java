@@ -28,8 +28,8 @@ class PopupMenuClickListener implements View.OnClickListener {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                fragment.popupDialog.dismiss();
                 fragment.popupLayout.clearAnimation();
+                fragment.popupDialog.dismiss();
                 break;
             case R.id.dialog_pic:
                 try {
@@ -37,12 +37,12 @@ class PopupMenuClickListener implements View.OnClickListener {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                fragment.popupDialog.dismiss();
                 fragment.popupLayout.clearAnimation();
+                fragment.popupDialog.dismiss();
                 break;
             case R.id.dialog_cancel:
-                fragment.popupDialog.dismiss();
                 fragment.popupLayout.clearAnimation();
+                fragment.popupDialog.dismiss();
                 break;
         }
     }

@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -36,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 public class RequireBrandSelectActivityTest {
 
     @Test
-    public void vehicleStepsSearchIndexThenBrandSeriesAndSubModel() {
+    public void vehicleStepsSearchIndexThenBrandSeriesAndSubModel() throws Exception {
         Host host = open();
         RequireBrandSelectActivity_ wizard = host.front(RequireBrandSelectActivity_.class);
         ListView brands = (ListView) wizard.findViewById(R.id.lv_brand);
@@ -59,8 +61,7 @@ public class RequireBrandSelectActivityTest {
 
         // the A–Z index jumps to the first brand of a letter
         LetterView letters = (LetterView) wizard.findViewById(R.id.letter_view);
-        // the screen draws it (which sizes its rows) before it is touched
-        letters.draw(new Canvas(Bitmap.createBitmap(letters.getWidth(), letters.getHeight(), Bitmap.Config.ARGB_8888)));
+        frame(); // drawn (which sizes its rows) before it is touched
         float rowHeight = letters.getHeight() / 27;
         long now = SystemClock.uptimeMillis();
         letters.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, rowHeight * 5.5f, 0));
@@ -253,6 +254,22 @@ public class RequireBrandSelectActivityTest {
 
     public static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The screen draws a frame of every window now (which also runs their view animations). */
+    public static void frame() throws Exception {
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            Field attachInfo = View.class.getDeclaredField("mAttachInfo");
+            attachInfo.setAccessible(true);
+            Object info = attachInfo.get(root);
+            if (info == null) {
+                continue;
+            }
+            Field drawingTime = info.getClass().getDeclaredField("mDrawingTime");
+            drawingTime.setAccessible(true);
+            drawingTime.setLong(info, SystemClock.uptimeMillis());
+            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+        }
     }
 
     /** A view of a popup window, once one shows it. */
