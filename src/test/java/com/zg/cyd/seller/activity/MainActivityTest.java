@@ -1,6 +1,7 @@
 package com.zg.cyd.seller.activity;
 
 import android.content.DialogInterface;
+import android.os.Message;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.RadioButton;
@@ -12,11 +13,12 @@ import com.zg.cyd.seller.activity.login.LoginActivity;
 
 import de.greenrobot.event.EventBus;
 
+import java.lang.reflect.Field;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,8 +61,17 @@ public class MainActivityTest {
         assertFalse(main.userCenterFragment.isAdded());
     }
 
+    private static Object positiveListener(AlertDialog dialog) throws ReflectiveOperationException {
+        Field alert = AlertDialog.class.getDeclaredField("mAlert");
+        alert.setAccessible(true);
+        Object controller = alert.get(dialog);
+        Field message = controller.getClass().getDeclaredField("mButtonPositiveMessage");
+        message.setAccessible(true);
+        return ((Message) message.get(controller)).obj;
+    }
+
     @Test
-    public void backAsksBeforeExitingAndCancelKeepsTheApp() {
+    public void backAsksBeforeExitingAndCancelKeepsTheApp() throws ReflectiveOperationException {
         Host host = Host.launchToMain();
         MainActivity main = host.front(MainActivity_.class);
         main.onBackPressed();
@@ -68,6 +79,8 @@ public class MainActivityTest {
         assertTrue(dialog.isShowing());
         assertEquals("您确定要退出易行通吗？", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertEquals("退出", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        // "退出" ends the app (System.exit), so only its wiring is checked
+        assertTrue(positiveListener(dialog) instanceof ExitConfirmListener);
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         host.settle();
         assertFalse(dialog.isShowing());

@@ -36,7 +36,6 @@ import server.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The home tab: brands and buy rows from homev3, paging, guide, searches and entries. */
@@ -117,6 +116,37 @@ public class HomepageTest {
         vip.addProperty("vip_end_date", "2027-12-31");
     }
 
+    /** The image address a drawee was given (Fresco's pipeline doesn't load under Robolectric). */
+    static String uriOf(com.facebook.drawee.view.SimpleDraweeView view) {
+        try {
+            Object controller = view.getController();
+            Field supplierField = com.facebook.drawee.backends.pipeline.PipelineDraweeController.class
+                    .getDeclaredField("mDataSourceSupplier");
+            supplierField.setAccessible(true);
+            Object supplier = supplierField.get(controller);
+            for (Field f : supplier.getClass().getDeclaredFields()) {
+                f.setAccessible(true);
+                if (f.get(supplier) instanceof com.facebook.imagepipeline.request.ImageRequest) {
+                    return ((com.facebook.imagepipeline.request.ImageRequest) f.get(supplier)).getSourceUri().toString();
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return null;
+    }
+
+    /** Signs in as a seller who has not applied for verification (member "6"). */
+    static void unverifiedSeller(Host host) {
+        JsonObject seller = new JsonObject();
+        for (String[] f : new String[][] {{"member_id", "6"}, {"member_name", "新店"}, {"member_mobile", "13800000006"},
+                {"member_pwd", "123456"}, {"is_seller", "1"}, {"is_true_authenticat", "0"}, {"is_app_first_login", "false"}}) {
+            seller.addProperty(f[0], f[1]);
+        }
+        Host.server().state.list("members").add(seller);
+        host.signIn("13800000006", "123456");
+    }
+
     static HomepageFragment home(Host host) {
         return tab(host, HomepageFragment.class);
     }
@@ -162,7 +192,7 @@ public class HomepageTest {
         // past the 20 held, the home asks again and starts over
         click(home, R.id.change_buy_list);
         host.waitForCalls("homev3", 2);
-        assertEquals("20", firstBuy(home));
+        host.waitUntil(() -> "20".equals(firstBuy(home)));
 
         ListView list = home.buyList;
         list.measure(0, 0);
@@ -177,10 +207,11 @@ public class HomepageTest {
         Host host = Host.launchToMain();
         HomepageFragment home = home(host);
         assertEquals(View.VISIBLE, home.guide1.getVisibility());
-        assertNotNull(home.guide1.getController());
+        assertEquals("res:///2130837579", uriOf(home.guide1));
         home.guide1.performClick();
         assertEquals(View.GONE, home.guide1.getVisibility());
         assertEquals(View.VISIBLE, home.guide2.getVisibility());
+        assertEquals("res:///2130837577", uriOf(home.guide2));
         home.guide2.performClick();
         assertEquals(View.GONE, home.guide2.getVisibility());
 
@@ -230,6 +261,8 @@ public class HomepageTest {
         home.vinCodeInput.setText("LFV2A21K123456789");
         click(home, R.id.search_by_vin_code);
         host.waitUntil(() -> Host.dialog() instanceof AlertDialog && Host.dialog().isShowing());
+        assertEquals("星途会员专属功能，您当前还未开通会员，是否立即开通？",
+                ((TextView) Host.dialog().findViewById(android.R.id.message)).getText().toString());
         assertTrue(host.front() instanceof MainActivity_);
 
         vip("5", "1");
@@ -293,13 +326,7 @@ public class HomepageTest {
     public void anUnverifiedSellerIsAskedToGetVerified() {
         Host host = Host.launchToMain();
         standIns();
-        JsonObject seller = new JsonObject();
-        for (String[] f : new String[][] {{"member_id", "6"}, {"member_name", "新店"}, {"member_mobile", "13800000006"},
-                {"member_pwd", "123456"}, {"is_seller", "1"}, {"is_true_authenticat", "0"}, {"is_app_first_login", "false"}}) {
-            seller.addProperty(f[0], f[1]);
-        }
-        Host.server().state.list("members").add(seller);
-        host.signIn("13800000006", "123456");
+        unverifiedSeller(host);
         HomepageFragment home = home(host);
         click(home, R.id.parts_storage);
         host.waitUntil(() -> Host.dialog() instanceof AlertDialog);
