@@ -59,6 +59,12 @@ public class Host {
         return server;
     }
 
+    /** The server's state as this test meets it (seeded at the test's first use), to set up before a launch. */
+    public static server.State seeded() {
+        freshServer();
+        return server.state;
+    }
+
     /** Each test (a new application) meets the server as seeded. */
     private static void freshServer() {
         server();
