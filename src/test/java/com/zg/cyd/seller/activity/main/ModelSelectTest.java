@@ -62,7 +62,7 @@ public class ModelSelectTest {
 
     @Test
     public void brandPickerShowsTheEmptyViewWhenBrandsFailToLoad() {
-        Host.start(new Intent(RuntimeEnvironment.getApplication(), Model3SelectActivity_.class));
+        Host.seeded();
         Host.server().on("getCarBrand", req -> Json.fail("品牌加载失败"));
         Host host = Host.start(new Intent(RuntimeEnvironment.getApplication(), Model1SelectActivity_.class));
         Model1SelectActivity_ picker = (Model1SelectActivity_) host.front();

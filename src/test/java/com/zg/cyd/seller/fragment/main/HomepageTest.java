@@ -147,6 +147,15 @@ public class HomepageTest {
         host.signIn("13800000006", "123456");
     }
 
+    /** The unread messages a member has on the server. */
+    static int unread(String memberId) {
+        int n = 0;
+        for (JsonObject m : Host.server().state.where("messages", "member_id", memberId)) {
+            n += "0".equals(Json.str(m, "message_state")) ? 1 : 0;
+        }
+        return n;
+    }
+
     static HomepageFragment home(Host host) {
         return tab(host, HomepageFragment.class);
     }
@@ -234,7 +243,7 @@ public class HomepageTest {
         host.waitForCalls("homev3", 2);
         HomepageFragment home = home(host);
         host.waitUntil(() -> home.messageNumber.getVisibility() == View.VISIBLE);
-        assertEquals("2", home.messageNumber.getText().toString());
+        assertEquals(String.valueOf(unread("5")), home.messageNumber.getText().toString());
     }
 
     @Test

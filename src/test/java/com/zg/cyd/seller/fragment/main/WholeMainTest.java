@@ -88,7 +88,7 @@ public class WholeMainTest {
         Host.server().state.addMessage("push_order", "5", "推送", "新求购", null);
         host.signIn();
         host.waitUntil(() -> hall.messageNumber.getVisibility() == View.VISIBLE);
-        assertEquals("1", hall.messageNumber.getText().toString());
+        assertEquals(String.valueOf(HomepageTest.unread("5")), hall.messageNumber.getText().toString());
         hall.messageRoot.performClick();
         host.front(MessageCenterActivity_.class);
     }
