@@ -43,28 +43,13 @@ import static org.junit.Assert.assertTrue;
 public class HomepageTest {
 
     /**
-     * Endpoints of other areas that the main screen calls (messages, verification, VIP), answered
-     * in the shared shapes while their owners' endpoints are not in this branch; theirs win.
+     * Endpoints of the auth area that the main screen calls (verification, VIP), answered in the
+     * shared shapes while the owner's endpoints are not in this branch; theirs win. Seller "5" is
+     * verified; a member's VIP state is its "vips" record (see vip).
      */
     static void standIns() {
         SellerServer server = Host.server();
         State state = server.state;
-        standIn(server, "getSellerMsgIndex", req -> {
-            int[] counts = new int[3];
-            String[] kinds = {"system", "push_order", "demand_order"};
-            for (JsonObject m : state.where("messages", "member_id", req.memberId())) {
-                for (int i = 0; i < 3; i++) {
-                    if (kinds[i].equals(Json.str(m, "kind")) && "0".equals(Json.str(m, "message_state"))) {
-                        counts[i]++;
-                    }
-                }
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("system_msg_count", String.valueOf(counts[0]));
-            data.addProperty("push_order_msg_count", String.valueOf(counts[1]));
-            data.addProperty("demand_order_msg_count", String.valueOf(counts[2]));
-            return Json.data(data);
-        });
         if (standIn(server, "getsellerauthentication", req -> {
             JsonObject auth = state.find("auths", "member_id", req.memberId());
             JsonObject o = Json.ok();
