@@ -79,9 +79,6 @@ public class AuthWriteActivity extends BaseActivity {
         imageSelector = new ImageSelector(this);
         initShopClassifyPopup();
         EventBus.getDefault().register(this);
-        if (first) {
-            ToastUtils.showToast("请先完成商家认证");
-        }
     }
 
     private void initShopClassifyPopup() {

@@ -40,6 +40,7 @@ public class PhotoViewActivity extends BaseActivity {
 
         photo_view_photos.setOnPageChangeListener(pageListener);
         photo_view_photos.setAdapter(pagerAdapter);
+        photo_view_photos.setCurrentItem(initialPosition);
     }
 
     @Override
