@@ -74,8 +74,8 @@ public class AuthTest {
         Host.server().state.list("auths").add(auth);
         gate(host, "您的认证信息正在审核中，是否查看认证信息？", "查看");
         AuthReadActivity_ read = host.front(AuthReadActivity_.class);
-        host.waitForCalls("getsellerauthentication", 3);
-        assertEquals(View.VISIBLE, read.doingLayout.getVisibility());
+        AuthReadActivity_ pending = read;
+        host.waitUntil(() -> pending.doingLayout.getVisibility() == View.VISIBLE);
         read.finish();
         host.settle();
 
@@ -83,16 +83,16 @@ public class AuthTest {
         auth.addProperty("joinin_state", "30");
         gate(host, "您的认证信息正在审核中，是否查看认证信息？", "查看");
         read = host.front(AuthReadActivity_.class);
-        host.waitForCalls("getsellerauthentication", 5);
-        assertEquals(View.VISIBLE, read.failureLayout.getVisibility());
+        AuthReadActivity_ failed = read;
+        host.waitUntil(() -> failed.failureLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, read.successLayout.getVisibility());
         assertEquals(0, Host.calls("getPartsCodeDetail") + Host.calls("getStoreParts"));
     }
 
     private static void gate(Host host, String message, String button) {
-        int before = Host.calls("getsellerauthentication");
+        android.app.Dialog before = Host.dialog();
         host.front(MainActivity_.class).findViewById(R.id.parts_storage).performClick();
-        host.waitForCalls("getsellerauthentication", before + 1);
+        host.waitUntil(() -> Host.dialog() != before);
         AlertDialog dialog = (AlertDialog) Host.dialog();
         assertTrue(dialog.isShowing());
         assertEquals(message, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
@@ -110,12 +110,10 @@ public class AuthTest {
         host.settle();
         main.findViewById(R.id.account_manage).performClick();
         AccountManagementActivity_ account = host.front(AccountManagementActivity_.class);
-        host.waitForCalls("getsellerauthentication", 1);
+        host.waitUntil(() -> "查看".equals(((TextView) account.findViewById(R.id.tv_authentication_status)).getText().toString()));
         account.findViewById(R.id.ll_authentication_view).performClick();
         AuthReadActivity_ read = host.front(AuthReadActivity_.class);
-        host.waitForCalls("getsellerauthentication", 2);
-
-        assertEquals(View.VISIBLE, read.successLayout.getVisibility());
+        host.waitUntil(() -> read.successLayout.getVisibility() == View.VISIBLE);
         assertEquals("张记汽配", read.shopNameView.getText().toString());
         assertEquals("配件经销商", read.shopTypeView.getText().toString());
         assertEquals("发动机系统,底盘系统", read.mainBusinessView.getText().toString());
@@ -152,7 +150,7 @@ public class AuthTest {
         // part categories: picked on their own screen, the result comes back
         write.partText.performClick();
         AuthSelectPartsActivity_ parts = host.front(AuthSelectPartsActivity_.class);
-        host.waitForCalls("getCarParts", 1);
+        host.waitUntil(() -> parts.parts != null);
         ListView partList = parts.partsListView;
         row(partList, 0).performClick();
         row(partList, 1).performClick();
@@ -165,7 +163,7 @@ public class AuthTest {
         // brands: the choice comes back by event; at most 10
         write.brandText.performClick();
         AuthSelectBrandActivity_ brands = host.front(AuthSelectBrandActivity_.class);
-        host.waitForCalls("getCarBrand", 1);
+        host.waitUntil(() -> brands.brandList != null);
         for (int i = 0; i < brands.brandList.size(); i++) {
             row(brands.brandListView, i).performClick();
         }

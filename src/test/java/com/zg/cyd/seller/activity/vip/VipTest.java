@@ -188,7 +188,8 @@ public class VipTest {
 
         // the stand-in answers unpaid: the pay screen closes, the membership page stays
         pay.findViewById(R.id.select_zfb).performClick();
-        host.waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        host.waitUntil(pay::isFinishing);
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertEquals(page, host.front(VipActivity_.class));
         JsonObject order = Host.server().state.list("vip_orders").get(0).getAsJsonObject();
         assertEquals("1", Json.str(order, "isInvoice"));
@@ -200,9 +201,10 @@ public class VipTest {
         pay = host.front(VipPayActivity_.class);
         PayTask.answerNext("9000");
         pay.findViewById(R.id.select_zfb).performClick();
-        host.waitUntil(() -> ShadowToast.showedToast("支付成功"));
+        VipActivity_ paid = page;
+        host.waitUntil(paid::isFinishing);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         host.front(MainActivity_.class);
-        assertTrue(page.isFinishing());
         assertEquals("0", Json.str(Host.server().state.list("vip_orders").get(1).getAsJsonObject(), "isInvoice"));
     }
 
@@ -216,7 +218,8 @@ public class VipTest {
         VipPayActivity_ pay = host.front(VipPayActivity_.class);
         PayTask.answerNext("8000");
         pay.findViewById(R.id.select_zfb).performClick();
-        host.waitUntil(() -> "支付确认中,请耐心等待，请勿重复支付".equals(ShadowToast.getTextOfLatestToast()));
+        host.waitUntil(pay::isFinishing);
+        assertEquals("支付确认中,请耐心等待，请勿重复支付", ShadowToast.getTextOfLatestToast());
         assertEquals(page, host.front(VipActivity_.class));
 
         page.payButton.performClick();
