@@ -216,6 +216,14 @@ public class AuthTest {
         assertEquals("北京市北京市东城区", Json.str(saved, "areaInfo"));
         assertEquals(9, saved.getAsJsonArray("brandType").size());
         assertTrue(Json.str(saved, "businesslicenseImg").startsWith("http://img.seller-service.example/files/upload_"));
+
+        // the gate now finds it under review, and the application shows what was sent
+        gate(host, "您的认证信息正在审核中，是否查看认证信息？", "查看");
+        AuthReadActivity_ read = host.front(AuthReadActivity_.class);
+        host.waitUntil(() -> "李记配件".equals(read.shopNameView.getText().toString()));
+        assertEquals(View.VISIBLE, read.doingLayout.getVisibility());
+        assertEquals("汽修厂", read.shopTypeView.getText().toString());
+        assertEquals("发动机系统,底盘系统", read.mainBusinessView.getText().toString());
     }
 
     private static View row(ListView list, int position) {
