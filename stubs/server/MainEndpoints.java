@@ -96,10 +96,10 @@ class MainEndpoints {
                 }
             }
             data.addProperty("my_message_count", String.valueOf(unread));
-            // The membership as the auth area keeps it ("vips", by member_id); none: never a member.
+            // The membership as the auth area keeps and reads it ("vips", by member_id).
             JsonObject vip = state.find("vips", "member_id", req.memberId());
             JsonObject vipInfo = new JsonObject();
-            vipInfo.addProperty("vipstate", vip == null || Json.str(vip, "vipstate").isEmpty() ? "-1" : Json.str(vip, "vipstate"));
+            vipInfo.addProperty("vipstate", AuthEndpoints.vipState(vip));
             vipInfo.addProperty("vip_end_date", Json.str(vip, "vip_end_date"));
             data.add("vip", vipInfo);
             return Json.data(data);

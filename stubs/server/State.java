@@ -178,7 +178,7 @@ public class State {
         return message;
     }
 
-    void log(String line) {
+    synchronized void log(String line) {
         log.add(line);
     }
 }

@@ -28,10 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.Map;
 
 import server.Json;
-import server.SellerServer;
 import server.State;
 
 import static org.junit.Assert.assertEquals;
@@ -42,55 +40,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class HomepageTest {
 
-    /**
-     * Endpoints of the auth area that the main screen calls (verification, VIP), answered in the
-     * shared shapes while the owner's endpoints are not in this branch; theirs win. Seller "5" is
-     * verified; a member's VIP state is its "vips" record (see vip).
-     */
-    static void standIns() {
-        SellerServer server = Host.server();
-        State state = server.state;
-        if (standIn(server, "getsellerauthentication", req -> {
-            JsonObject auth = state.find("auths", "member_id", req.memberId());
-            JsonObject o = Json.ok();
-            o.addProperty("submitbool", auth == null ? "0" : "1");
-            JsonObject data = new JsonObject();
-            data.addProperty("joinin_state", Json.str(auth, "joinin_state"));
-            o.add("data", data);
-            return o;
-        })) {
-            JsonObject verified = new JsonObject();
-            verified.addProperty("member_id", "5");
-            verified.addProperty("joinin_state", "40");
-            state.list("auths").add(verified);
-        }
-        standIn(server, "getVinSeachQuthority", req -> {
-            JsonObject vip = state.find("vips", "member_id", req.memberId());
-            JsonObject data = new JsonObject();
-            data.addProperty("vipstate", vip == null ? "-1" : Json.str(vip, "vipstate"));
-            data.addProperty("vip_end_date", Json.str(vip, "vip_end_date"));
-            data.addProperty("is_card", "40".equals(Json.str(state.find("auths", "member_id", req.memberId()), "joinin_state")) ? "1" : "0");
-            return Json.data(data);
-        });
-    }
-
-    @SuppressWarnings("unchecked")
-    private static boolean standIn(SellerServer server, String name, SellerServer.Endpoint endpoint) {
-        try {
-            Field field = SellerServer.class.getDeclaredField("endpoints");
-            field.setAccessible(true);
-            if (((Map<String, ?>) field.get(server)).containsKey(name)) {
-                return false;
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        server.on(name, endpoint);
-        return true;
-    }
-
     /** A member's membership as the auth area keeps it. */
-    static void vip(String memberId, String vipstate) {
+    static void vip(String memberId, String vipstate, String endDate) {
         JsonObject vip = Host.server().state.find("vips", "member_id", memberId);
         if (vip == null) {
             vip = new JsonObject();
@@ -98,7 +49,7 @@ public class HomepageTest {
             Host.server().state.list("vips").add(vip);
         }
         vip.addProperty("vipstate", vipstate);
-        vip.addProperty("vip_end_date", "2027-12-31");
+        vip.addProperty("vip_end_date", endDate);
     }
 
     /** The image address a drawee was given (Fresco's pipeline doesn't load under Robolectric). */
@@ -157,7 +108,6 @@ public class HomepageTest {
 
     static Host signedIn() {
         Host host = Host.launchToMain();
-        standIns();
         host.signIn();
         host.front(MainActivity_.class);
         return host;
@@ -218,7 +168,6 @@ public class HomepageTest {
         Host host = Host.launchToMain();
         host.waitForCalls("homev3", 1);
         assertEquals(View.GONE, home(host).messageNumber.getVisibility());
-        standIns();
         State state = Host.server().state;
         state.addMessage("system", "5", "通知", "欢迎", null);
         state.addMessage("demand_order", "5", "订单", "已选标", null);
@@ -251,7 +200,8 @@ public class HomepageTest {
     public void aMemberSearchesByVinAndByBrandAndPartCode() {
         Host host = signedIn();
         HomepageFragment home = home(host);
-        // not a member yet: the VIP offer instead of the search
+        // not a member: the VIP offer instead of the search
+        vip("5", "-1", "");
         home.vinCodeInput.setText("LFV2A21K123456789");
         click(home, R.id.search_by_vin_code);
         host.waitUntil(() -> Host.dialog() instanceof AlertDialog && Host.dialog().isShowing());
@@ -259,7 +209,7 @@ public class HomepageTest {
                 ((TextView) Host.dialog().findViewById(android.R.id.message)).getText().toString());
         assertTrue(host.front() instanceof MainActivity_);
 
-        vip("5", "1");
+        vip("5", "1", "2099-12-31");
         click(home, R.id.search_by_vin_code);
         VINCodeQueryActivity_ vin = host.front(VINCodeQueryActivity_.class);
         assertEquals("LFV2A21K123456789", vin.getIntent().getStringExtra("frameNumber"));
@@ -319,7 +269,6 @@ public class HomepageTest {
     @Test
     public void anUnverifiedSellerIsAskedToGetVerified() {
         Host host = Host.launchToMain();
-        standIns();
         unverifiedSeller(host);
         HomepageFragment home = home(host);
         click(home, R.id.parts_storage);

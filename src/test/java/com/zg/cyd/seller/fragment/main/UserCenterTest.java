@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -64,14 +63,15 @@ public class UserCenterTest {
         refund.addProperty("refund_id", "1");
         refund.addProperty("seller_id", "5");
         Host.server().state.list("refunds").add(refund);
-        HomepageTest.vip("5", "9");
+        // a membership past its end date
+        HomepageTest.vip("5", "1", "2020-06-30");
 
         UserCenterFragment centre = openCenter(host);
         host.waitUntil(() -> "张记汽配".equals(text(centre.sellerNameText)));
         assertEquals("（2）", text(centre.demandOrderCount));
         assertEquals("（1）", text(centre.vehicleOrderCount));
         assertEquals("（1）", text(centre.refundOrderCount));
-        assertEquals("已于2027-12-31到期，立即续费", text(centre.vipStatusText));
+        assertEquals("已于2020-06-30到期，立即续费", text(centre.vipStatusText));
         assertEquals("http://img.seller-service.example/files/avatar_5.png", HomepageTest.uriOf(centre.avatarView));
         host.waitForCalls("getsellerauthentication", 1);
 
@@ -91,13 +91,13 @@ public class UserCenterTest {
     public void vipEntryOpensMembershipOrTellsAPaidSellerToWait() {
         Host host = HomepageTest.signedIn();
         UserCenterFragment centre = openCenter(host);
-        host.waitUntil(() -> "立即开通".equals(text(centre.vipStatusText)));
+        host.waitUntil(() -> "查看".equals(text(centre.vipStatusText)));
         centre.getView().findViewById(R.id.vip).performClick();
         host.front(VipActivity_.class).finish();
         host.front(MainActivity_.class);
 
         // paid, not yet opened
-        HomepageTest.vip("5", "0");
+        HomepageTest.vip("5", "0", "");
         AlertDialog paid = tapVip(host, centre);
         assertTrue(((TextView) paid.findViewById(android.R.id.message)).getText().toString().startsWith("您已付款且认证"));
         paid.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -108,9 +108,8 @@ public class UserCenterTest {
     @Test
     public void vipEntryAsksAnUnverifiedSellerToGetVerified() {
         Host host = Host.launchToMain();
-        HomepageTest.standIns();
         HomepageTest.unverifiedSeller(host);
-        HomepageTest.vip("6", "0");
+        HomepageTest.vip("6", "0", "");
         UserCenterFragment centre = openCenter(host);
         // the first visit checks verification: not applied
         host.waitUntil(() -> Host.dialog() instanceof AlertDialog && Host.dialog().isShowing());

@@ -84,7 +84,6 @@ public class WholeMainTest {
 
         host.front().finish();
         host.settle();
-        HomepageTest.standIns();
         Host.server().state.addMessage("push_order", "5", "推送", "新求购", null);
         host.signIn();
         host.waitUntil(() -> hall.messageNumber.getVisibility() == View.VISIBLE);
