@@ -86,12 +86,11 @@ public class RequireBrandSelectActivityTest {
 
     @Test
     public void otherSeriesOrSubModelAsksForDetailsAndABrandWithoutSeriesOffersItself() {
+        offerOther();
+        Host.seeded().list("brands").add(new JsonParser().parse("{car_brand_id:'11',car_brand_name:'哈弗',"
+                + "car_brand_initial:'H',brand_spell:'hafu',car_brand_pic:'',models:[]}"));
         Host host = open();
         RequireBrandSelectActivity_ wizard = host.front(RequireBrandSelectActivity_.class);
-        offerOther();
-        JsonObject lonely = new JsonParser().parse("{car_brand_id:'11',car_brand_name:'哈弗',car_brand_initial:'H',"
-                + "brand_spell:'HAFU',car_brand_pic:'',models:[]}").getAsJsonObject();
-        Host.server().state.list("brands").add(lonely);
 
         pick(host, wizard, R.id.lv_brand, "奥迪");
         pick(host, wizard, R.id.lv_require_category, "其他");
@@ -169,10 +168,8 @@ public class RequireBrandSelectActivityTest {
 
     @Test
     public void otherBrandGoesStraightToItsDetailsAndBackLeavesStepByStep() {
-        Host first = open();
         offerOther();
-        first.front().finish();
-        Host host = Host.start(new Intent(RuntimeEnvironment.getApplication(), RequireBrandSelectActivity_.class));
+        Host host = open();
         RequireBrandSelectActivity_ wizard = host.front(RequireBrandSelectActivity_.class);
         ListView brands = (ListView) wizard.findViewById(R.id.lv_brand);
         // "其他" (initial "#") is moved from the head of the list to its end
@@ -216,9 +213,9 @@ public class RequireBrandSelectActivityTest {
         return host;
     }
 
-    /** The catalogue answers "其他" at each vehicle level (a brand, a series of 奥迪, a sub-model of A4L). */
+    /** Before the launch: the catalogue answers "其他" at each vehicle level (a brand, a series of 奥迪, a sub-model of A4L). */
     static void offerOther() {
-        JsonArray brands = Host.server().state.list("brands");
+        JsonArray brands = Host.seeded().list("brands");
         brands.add(new JsonParser().parse("{car_brand_id:'0',car_brand_name:'其他',car_brand_initial:'#',"
                 + "brand_spell:'QITA',car_brand_pic:'',models:[]}"));
         JsonObject audi = brands.get(0).getAsJsonObject();

@@ -12,6 +12,7 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zg.cyd.seller.Host;
 import com.zg.cyd.seller.R;
@@ -84,7 +85,7 @@ public class RequireWriteFragmentTest {
         assertFalse(menu(wizard).isVisible());
         assertEquals(1, Host.calls("uploadFile"));
 
-        JsonObject demand = Host.server().state.find("demands", "demand_id", "21");
+        JsonObject demand = newest();
         assertEquals("5", demand.get("member_id").getAsString());
         assertEquals("求购奥迪的火花塞", demand.get("demand_title").getAsString());
         assertEquals("奥迪 A4L 2015款 35 TFSI 发动机系统 火花塞", demand.get("car_brand_name").getAsString() + " "
@@ -130,7 +131,7 @@ public class RequireWriteFragmentTest {
         fill(wizard, "2", "", "要两个原厂火花塞，可以开发票");
         upload(wizard);
         host.waitForCalls("addDemand", 1);
-        assertEquals("", Host.server().state.find("demands", "demand_id", "21").get("frame_number").getAsString());
+        assertEquals("", newest().get("frame_number").getAsString());
     }
 
     @Test
@@ -147,7 +148,7 @@ public class RequireWriteFragmentTest {
 
         wizard.findViewById(R.id.ll_check_order).performClick();
         BuyDetailsActivity_ details = host.front(BuyDetailsActivity_.class);
-        assertEquals("21", details.getIntent().getStringExtra("demandId"));
+        assertEquals(newest().get("demand_id").getAsString(), details.getIntent().getStringExtra("demandId"));
         assertFalse(details.getIntent().getBooleanExtra("isWhole", true));
         details.finish();
         host.front(RequireBrandSelectActivity_.class);
@@ -162,6 +163,12 @@ public class RequireWriteFragmentTest {
     }
 
     // ---- helpers ----
+
+    /** The demand stored last. */
+    private static JsonObject newest() {
+        JsonArray demands = Host.server().state.list("demands");
+        return demands.get(demands.size() - 1).getAsJsonObject();
+    }
 
     private static void source(Host host, RequireBrandSelectActivity_ wizard, int choice) {
         wizard.findViewById(R.id.rl_require_cate).performClick();
