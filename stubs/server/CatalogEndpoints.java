@@ -17,13 +17,13 @@ class CatalogEndpoints {
     static void register(final SellerServer server) {
         final State state = server.state;
 
-        // Brands by initial; with isNeedOther=1 also "其他" under "#", which sorts first.
+        // Brands by initial, with "其他" under "#", which sorts first (isNeedOther=0 leaves it out).
         server.on("getCarBrand", req -> {
             List<JsonObject> brands = new ArrayList<>();
             for (JsonElement e : state.list("brands")) {
                 brands.add(brand(e.getAsJsonObject()));
             }
-            if ("1".equals(req.get("isNeedOther"))) {
+            if (!"0".equals(req.get("isNeedOther"))) {
                 JsonObject other = new JsonObject();
                 other.addProperty("car_brand_id", "0");
                 other.addProperty("car_brand_name", "其他");
@@ -38,7 +38,7 @@ class CatalogEndpoints {
             return o;
         });
 
-        // A brand's series, with "其他" last when isNeedOther=1; none → an empty list.
+        // A brand's series, with "其他" last (unless isNeedOther=0); none → an empty list.
         server.on("getCarModel", req -> {
             JsonObject brand = state.find("brands", "car_brand_id", req.get("brandId"));
             JsonArray models = new JsonArray();
@@ -51,7 +51,7 @@ class CatalogEndpoints {
                     models.add(model);
                 }
             }
-            if ("1".equals(req.get("isNeedOther"))) {
+            if (models.size() > 0 && !"0".equals(req.get("isNeedOther"))) {
                 JsonObject other = new JsonObject();
                 other.addProperty("car_model_id", "0");
                 other.addProperty("car_model_name", "其他");
@@ -62,7 +62,7 @@ class CatalogEndpoints {
             return o;
         });
 
-        // A series' models, with "其他" last when isNeedOther=1.
+        // A series' models, with "其他" last (unless isNeedOther=0); none → an empty list.
         server.on("getCarSubModel", req -> {
             JsonArray subs = new JsonArray();
             JsonObject model = model(state, req.get("modelId"));
@@ -71,7 +71,7 @@ class CatalogEndpoints {
                     subs.add(e);
                 }
             }
-            if ("1".equals(req.get("isNeedOther"))) {
+            if (subs.size() > 0 && !"0".equals(req.get("isNeedOther"))) {
                 JsonObject other = new JsonObject();
                 other.addProperty("car_sub_model_id", "0");
                 other.addProperty("car_sub_model_name", "其他");

@@ -3,9 +3,19 @@ package com.zg.cyd.seller;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 
 import com.zg.cyd.seller.activity.MainActivity_;
@@ -20,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -83,6 +94,7 @@ public class Host {
                 .queryIntentActivities(main, 0);
         ResolveInfo launcher = launchers.get(0);
         main.setComponent(new ComponentName(launcher.activityInfo.packageName, launcher.activityInfo.name));
+        Robolectric.setupContentProvider(MediaStore.class, "media");
         Host host = new Host();
         host.open(main, -1);
         return host;
@@ -115,6 +127,7 @@ public class Host {
     /** Starts an activity by intent, as another app or the system would. */
     public static Host start(Intent intent) {
         freshServer();
+        Robolectric.setupContentProvider(MediaStore.class, "media");
         Host host = new Host();
         host.open(intent, -1);
         host.settle();
@@ -156,6 +169,76 @@ public class Host {
     /** The simple names of the activities brought to the front, in order. */
     public List<String> shown() {
         return shown;
+    }
+
+    /**
+     * Draws every window once at the current app time, as a screen refresh would: view animations
+     * step (and end once their time is past) and views that size themselves while drawing get sizes.
+     */
+    public static void frame() {
+        try {
+            Field attachInfo = View.class.getDeclaredField("mAttachInfo");
+            attachInfo.setAccessible(true);
+            for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+                Object info = attachInfo.get(root);
+                if (info == null) {
+                    continue;
+                }
+                Field drawingTime = info.getClass().getDeclaredField("mDrawingTime");
+                drawingTime.setAccessible(true);
+                drawingTime.setLong(info, SystemClock.uptimeMillis());
+                root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()),
+                        Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs a view animation of up to a second to its end: a frame, a second, a frame. */
+    public void animate() {
+        frame();
+        advance(1000);
+        frame();
+        settle();
+    }
+
+    /**
+     * The device's media store, as far as the camera needs it: a picture file handed to the camera
+     * is scanned into a content address.
+     */
+    public static class MediaStore extends ContentProvider {
+        private int scanned;
+
+        @Override public Bundle call(String method, String arg, Bundle extras) {
+            Bundle out = new Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, Uri.parse("content://media/external/file/" + (++scanned)));
+            return out;
+        }
+
+        @Override public boolean onCreate() {
+            return true;
+        }
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** Lets the main looper run for a while of app time, then settles. */
