@@ -20,6 +20,7 @@ import com.zg.cyd.seller.adapter.BaseRecyclerAdapter;
 import com.zg.cyd.seller.bean.bean.Demand;
 import com.zg.cyd.seller.bean.bean.WholePart;
 import com.zg.cyd.seller.fragment.buy.BuyMainFragment;
+import com.zg.cyd.seller.util.CacheUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -146,16 +147,22 @@ public class BuyDetailsTest {
         offer.descriptionInput.setText("原厂起动机，现货");
         assertEquals(0, Host.calls("addDemandOffer"));
 
-        // a photo from the gallery, taken away, then another
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-        write(photo, java.nio.file.Files.readAllBytes(new File("stubs/server/data/files/demand_19_1.png").toPath()));
-        Intent gallery = pick(host, offer, R.id.image_select_gallery);
-        assertEquals(Intent.ACTION_PICK, gallery.getAction());
-        shadowOf(offer).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        // a photo from the camera, taken away, then one from the gallery
+        byte[] png = java.nio.file.Files.readAllBytes(new File("stubs/server/data/files/demand_19_1.png").toPath());
+        Intent camera = pick(host, offer, R.id.image_select_photo);
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        File shot = emptyPicture(CacheUtils.getImageDir());
+        write(shot, png); // what the camera does with the file it was given
+        shadowOf(offer).receiveResult(camera, Activity.RESULT_OK, null);
         assertEquals(View.VISIBLE, offer.deleteImageButton.getVisibility());
+        assertFalse(shot.exists());
         offer.deleteImageButton.performClick();
         assertEquals(View.GONE, offer.deleteImageButton.getVisibility());
-        gallery = pick(host, offer, R.id.image_select_gallery);
+
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        write(photo, png);
+        Intent gallery = pick(host, offer, R.id.image_select_gallery);
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
         shadowOf(offer).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertEquals(View.VISIBLE, offer.deleteImageButton.getVisibility());
 
@@ -184,6 +191,16 @@ public class BuyDetailsTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry).performClick();
         host.settle();
         return last(host.external());
+    }
+
+    /** The empty picture file the app made for the camera to fill. */
+    private static File emptyPicture(File dir) {
+        for (File f : dir.listFiles()) {
+            if (f.getName().endsWith(".jpg") && f.length() == 0) {
+                return f;
+            }
+        }
+        throw new AssertionError("no picture file for the camera");
     }
 
     private static void write(File file, byte[] bytes) throws java.io.IOException {
