@@ -44,7 +44,7 @@ public class OfferDetailsTest {
     public void theOwnerReadsAnOfferAndSelectsItForHisDefaultAddress() {
         Host host = BuyDetailsTest.signedInHost();
         BuyTestSupport.address("5", "张先生", "13800000001", "汽配城A区12号", true);
-        BuyDetailsActivity_ details = BuyDetailsTest.openFromHall(host, "21");
+        BuyDetailsActivity_ details = open(host, "21");
         // his own demand: no quoting or calling, and the offers in a second tab
         assertEquals(View.GONE, details.bottomLayout.getVisibility());
         assertEquals(View.VISIBLE, details.offerDetailsLayout.getVisibility());
@@ -106,7 +106,7 @@ public class OfferDetailsTest {
     @Test
     public void withoutAnAddressTheOwnerMustAddOneAndMayChangeAGivenOne() {
         Host host = BuyDetailsTest.signedInHost();
-        BuyDetailsActivity_ details = BuyDetailsTest.openFromHall(host, "21");
+        BuyDetailsActivity_ details = open(host, "21");
         OfferDetailsActivity_ offer = openOffer(host, details, "2");
         host.waitUntil(() -> "王氏配件".equals(offer.sellerName.getText().toString()));
         assertEquals("货到付邮费", offer.freightText.getText().toString());
@@ -136,9 +136,7 @@ public class OfferDetailsTest {
     @Test
     public void anotherSellersOfferHidesItsPricesAndTheSellersOwnOfferShowsThem() {
         Host host = BuyDetailsTest.signedInHost();
-        BuyDetailsActivity_.newIntentBuilder(host.front()).setDemandId("24").start();
-        BuyDetailsActivity_ details = host.front(BuyDetailsActivity_.class);
-        host.waitUntil(() -> details.offerDetailsLayout.getVisibility() == View.VISIBLE);
+        BuyDetailsActivity_ details = open(host, "24");
         // he quoted and another seller was chosen ("19"): the failure style
         assertEquals(details.getResources().getColor(R.color.status_background_failure),
                 ((android.graphics.drawable.ColorDrawable) details.statusLayout.getBackground()).getColor());
@@ -155,6 +153,14 @@ public class OfferDetailsTest {
         assertEquals(View.GONE, mine.selectLayout.getVisibility());
         assertEquals(View.VISIBLE, mine.detailsLayout.getVisibility());
         assertEquals(mine.getString(R.string.price, "1020.00"), mine.totalPriceText.getText().toString());
+    }
+
+    /** A demand's details, as the order and message screens open them. */
+    static BuyDetailsActivity_ open(Host host, String demandId) {
+        BuyDetailsActivity_.newIntentBuilder(host.front()).setDemandId(demandId).start();
+        BuyDetailsActivity_ details = host.front(BuyDetailsActivity_.class);
+        host.waitUntil(() -> details.offerDetailsLayout.getVisibility() == View.VISIBLE);
+        return details;
     }
 
     @SuppressWarnings("unchecked")

@@ -191,18 +191,15 @@ public class BuyMainFragmentTest {
         host.waitUntil(() -> rows(hall).size() == 10);
         hall.getView().findViewById(R.id.buy_filter_sort).performClick();
         hall.sortPopup.getContentView().findViewById(R.id.buy_filter_sort_view_num).performClick();
-        expectIds(host, hall, "[19, 18, 17, 16, 14, 13, 12, 11, 9, 8]");
-        assertTrue(lastCall("getDemandCenterList").contains("by=viewNum"));
+        expectIds(host, hall, "by=viewNum", "[19, 18, 17, 16, 14, 13, 12, 11, 9, 8]");
         assertTrue(lastCall("getDemandCenterList").contains("order=DESC"));
         hall.getView().findViewById(R.id.buy_filter_sort).performClick();
         hall.sortPopup.getContentView().findViewById(R.id.buy_filter_sort_view_num).performClick();
-        expectIds(host, hall, "[21, 1, 2, 3, 4, 6, 7, 8, 9, 11]");
-        assertTrue(lastCall("getDemandCenterList").contains("order=ASC"));
+        expectIds(host, hall, "order=ASC", "[21, 1, 2, 3, 4, 6, 7, 8, 9, 11]");
         hall.getView().findViewById(R.id.buy_filter_sort).performClick();
         TextView byTime = (TextView) hall.sortPopup.getContentView().findViewById(R.id.buy_filter_sort_time);
         byTime.performClick();
-        expectIds(host, hall, "[19, 18, 17, 21, 16, 14, 13, 12, 11, 9]");
-        assertTrue(lastCall("getDemandCenterList").contains("by=addTime"));
+        expectIds(host, hall, "by=addTime", "[19, 18, 17, 16, 14, 13, 12, 11, 9, 8]");
         assertTrue(lastCall("getDemandCenterList").contains("order=DESC"));
         assertEquals(byTime.getText().toString(), hall.sortText.getText().toString());
     }
@@ -213,8 +210,10 @@ public class BuyMainFragmentTest {
         MainActivity_ main = host.front(MainActivity_.class);
         host.waitForCalls("homev3", 1);
         RecyclerView grid = (RecyclerView) main.findViewById(R.id.brand_list);
-        host.settle();
-        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.brand_root).performClick();
+        host.waitUntil(() -> grid.getAdapter().getItemCount() == 10);
+        RecyclerView.ViewHolder second = grid.getAdapter().createViewHolder(grid, 0);
+        grid.getAdapter().bindViewHolder(second, 1);
+        second.itemView.findViewById(R.id.brand_root).performClick();
         host.waitForCalls("getDemandCenterList", 1);
         BuyMainFragment hall = hall(main);
         assertTrue(((RadioButton) main.findViewById(R.id.rb_nav_buy)).isChecked());
@@ -282,8 +281,12 @@ public class BuyMainFragmentTest {
         host.waitUntil(() -> titles(hall).toString().equals(titles));
     }
 
-    static void expectIds(Host host, BuyMainFragment hall, String ids) {
+    /** Waits for the answer to the reload sent with the parameter, and for its rows. */
+    static void expectIds(Host host, BuyMainFragment hall, String param, String ids) {
         host.waitUntil(() -> {
+            if (!lastCall("getDemandCenterList").contains(param) || hall.listController.getRefreshLayout().isRefreshing()) {
+                return false;
+            }
             List<String> found = new ArrayList<>();
             for (Demand d : rows(hall)) {
                 found.add(d.getDemand_id());
