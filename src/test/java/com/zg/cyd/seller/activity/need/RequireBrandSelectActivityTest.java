@@ -43,7 +43,7 @@ public class RequireBrandSelectActivityTest {
         RequireBrandSelectActivity_ wizard = host.front(RequireBrandSelectActivity_.class);
         ListView brands = (ListView) wizard.findViewById(R.id.lv_brand);
         host.waitUntil(() -> brands.getAdapter() != null);
-        assertEquals(10, brands.getAdapter().getCount());
+        assertEquals(11, brands.getAdapter().getCount());
         assertTrue(wizard.findViewById(R.id.letter_view).isShown());
 
         // keyword by name, by spell (lower case typed), nothing found, then cleared: the full list again
@@ -57,7 +57,7 @@ public class RequireBrandSelectActivityTest {
         assertEquals(0, brands.getAdapter().getCount());
         assertFalse(wizard.findViewById(R.id.tv_require_overlay).isShown());
         search.setText("");
-        host.waitUntil(() -> brands.getAdapter().getCount() == 10);
+        host.waitUntil(() -> brands.getAdapter().getCount() == 11);
 
         // the A–Z index jumps to the first brand of a letter
         LetterView letters = (LetterView) wizard.findViewById(R.id.letter_view);
@@ -86,7 +86,6 @@ public class RequireBrandSelectActivityTest {
 
     @Test
     public void otherSeriesOrSubModelAsksForDetailsAndABrandWithoutSeriesOffersItself() {
-        offerOther();
         Host.seeded().list("brands").add(new JsonParser().parse("{car_brand_id:'11',car_brand_name:'哈弗',"
                 + "car_brand_initial:'H',brand_spell:'hafu',car_brand_pic:'',models:[]}"));
         Host host = open();
@@ -168,7 +167,6 @@ public class RequireBrandSelectActivityTest {
 
     @Test
     public void otherBrandGoesStraightToItsDetailsAndBackLeavesStepByStep() {
-        offerOther();
         Host host = open();
         RequireBrandSelectActivity_ wizard = host.front(RequireBrandSelectActivity_.class);
         ListView brands = (ListView) wizard.findViewById(R.id.lv_brand);
@@ -211,17 +209,6 @@ public class RequireBrandSelectActivityTest {
         host.signIn();
         host.front(RequireBrandSelectActivity_.class);
         return host;
-    }
-
-    /** Before the launch: the catalogue answers "其他" at each vehicle level (a brand, a series of 奥迪, a sub-model of A4L). */
-    static void offerOther() {
-        JsonArray brands = Host.seeded().list("brands");
-        brands.add(new JsonParser().parse("{car_brand_id:'0',car_brand_name:'其他',car_brand_initial:'#',"
-                + "brand_spell:'QITA',car_brand_pic:'',models:[]}"));
-        JsonObject audi = brands.get(0).getAsJsonObject();
-        audi.getAsJsonArray("models").add(new JsonParser().parse("{car_model_id:'0',car_model_name:'其他',subs:[]}"));
-        audi.getAsJsonArray("models").get(0).getAsJsonObject().getAsJsonArray("subs")
-                .add(new JsonParser().parse("{car_sub_model_id:'0',car_sub_model_name:'其他'}"));
     }
 
     /** Steps 0–1: 奥迪 / A4L / 2015款 35 TFSI, up to the parts. */
