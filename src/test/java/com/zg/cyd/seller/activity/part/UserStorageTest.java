@@ -43,7 +43,7 @@ public class UserStorageTest {
         host.settle();
         host.front(PartManageActivity_.class).findViewById(R.id.user_storage).performClick();
         UserStorageActivity_ stock = host.front(UserStorageActivity_.class);
-        host.waitForCalls("getStoreParts", 1);
+        host.waitUntil(() -> stock.adapter.getCount() > 0 || stock.findViewById(R.id.has_not_data).getVisibility() == View.VISIBLE);
         return stock;
     }
 
@@ -82,8 +82,7 @@ public class UserStorageTest {
         assertFalse(stock.popupWindow.isShowing());
 
         row(host, list, 10).findViewById(R.id.load_more).performClick();
-        host.waitForCalls("getStoreParts", 2);
-        assertEquals(12, stock.adapter.getCount());
+        host.waitUntil(() -> stock.adapter.getCount() == 12);
         assertEquals("已加载全部", footer(list));
     }
 
@@ -92,26 +91,22 @@ public class UserStorageTest {
         UserStorageActivity_ stock = openStock();
         stock.findViewById(R.id.choose_model).performClick();
         Pick.model(host, "奥迪", "A4L");
-        host.waitForCalls("getStoreParts", 2);
+        host.waitUntil(() -> stock.adapter.getCount() == 9);
         assertEquals("奥迪>A4L", stock.modelNameView.getText().toString());
-        assertEquals(9, stock.adapter.getCount());
 
         stock.findViewById(R.id.choose_part).performClick();
         Pick.part(host, "发动机系统", "火花塞");
-        host.waitForCalls("getStoreParts", 3);
+        host.waitUntil(() -> stock.adapter.getCount() == 8);
         assertEquals("发动机系统>火花塞", stock.partNameView.getText().toString());
-        assertEquals(8, stock.adapter.getCount());
 
         EditText search = (EditText) stock.findViewById(R.id.search);
         search.setText("博世");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.waitForCalls("getStoreParts", 4);
-        assertEquals(2, stock.adapter.getCount());
+        host.waitUntil(() -> stock.adapter.getCount() == 2);
 
         search.setText("不存在的配件");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.waitForCalls("getStoreParts", 5);
-        assertEquals(View.VISIBLE, stock.findViewById(R.id.query_no_data).getVisibility());
+        host.waitUntil(() -> stock.findViewById(R.id.query_no_data).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, stock.listView.getVisibility());
     }
 
@@ -141,9 +136,8 @@ public class UserStorageTest {
 
         row(host, stock.listView, 0).findViewById(R.id.delete).performClick();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        host.waitForCalls("delStoreParts", 1);
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(9, stock.adapter.getCount());
+        host.waitUntil(() -> stock.adapter.getCount() == 9);
+        assertTrue(ShadowToast.showedToast("删除成功"));
         assertEquals("马勒 机油滤清器", stock.storageList.get(0).getParts_name());
         assertEquals(null, Host.server().state.find("store_parts", "sp_id", "12"));
 
@@ -156,8 +150,7 @@ public class UserStorageTest {
         }
         row(host, stock.listView, 0).findViewById(R.id.delete).performClick();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        host.waitForCalls("delStoreParts", 2);
-        assertEquals(View.VISIBLE, stock.findViewById(R.id.has_not_data).getVisibility());
+        host.waitUntil(() -> stock.findViewById(R.id.has_not_data).getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -172,9 +165,8 @@ public class UserStorageTest {
 
         edit.originalPriceEdit.setText("5000");
         edit.updateButton.performClick();
-        host.waitForCalls("storepartssave", 1);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         host.front(UserStorageActivity_.class);
+        assertTrue(ShadowToast.showedToast("修改成功"));
         assertEquals("¥5,000.00", text(row(host, stock.listView, 0), R.id.buying_price));
         JsonObject saved = Host.server().state.find("store_parts", "sp_id", "12");
         assertEquals("5000.00", saved.get("are_price").getAsString());
@@ -189,13 +181,13 @@ public class UserStorageTest {
         edit.originalCheckBox.setChecked(false);
         edit.teardownCheckBox.setChecked(false);
         edit.updateButton.performClick();
-        assertEquals("请至少选择一个来源", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请至少选择一个来源"));
         edit.accessoryCheckBox.setChecked(true);
         edit.updateButton.performClick();
-        assertEquals("副厂价格不能为0", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("副厂价格不能为0"));
         edit.accessoryPriceEdit.setText("");
         edit.updateButton.performClick();
-        assertEquals("副厂价格不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("副厂价格不能为空"));
         host.settle();
         assertEquals(0, Host.calls("storepartssave"));
         assertEquals(edit, host.front());
