@@ -29,16 +29,6 @@ public class UserStorageAddIntentBuilder
     return super.extra("parts_number", partsNumber);
   }
 
-  public UserStorageAddIntentBuilder partsCode(String partsCode)
-  {
-    return setPartsNumber(partsCode);
-  }
-
-  public UserStorageAddIntentBuilder withPartsCode(String partsCode)
-  {
-    return setPartsNumber(partsCode);
-  }
-
   @Override
   public void startForResult(int requestCode) {
     // Launches from the support fragment if one is set, else the platform fragment, else the
@@ -57,10 +47,5 @@ public class UserStorageAddIntentBuilder
   public UserStorageAddIntentBuilder setPosition(int position)
   {
     return super.extra("position", position);
-  }
-
-  public UserStorageAddIntentBuilder withPosition(int position)
-  {
-    return setPosition(position);
   }
 }

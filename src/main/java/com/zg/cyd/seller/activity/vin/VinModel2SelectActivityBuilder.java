@@ -26,10 +26,6 @@ public class VinModel2SelectActivityBuilder
         return super.extra("model1", model1);
     }
 
-    public VinModel2SelectActivityBuilder model1(Model1 model1) {
-        return withModel1(model1);
-    }
-
     /**
      * Starts from a support fragment first, then a platform fragment, and otherwise from the
      * context. The result reaches whichever one started it.

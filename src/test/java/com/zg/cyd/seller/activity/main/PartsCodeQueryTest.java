@@ -1,0 +1,71 @@
+package com.zg.cyd.seller.activity.main;
+
+import android.view.View;
+
+import com.zg.cyd.seller.Host;
+import com.zg.cyd.seller.R;
+import com.zg.cyd.seller.activity.MainActivity_;
+import com.zg.cyd.seller.activity.part.PlatformStorageActivity_;
+import com.zg.cyd.seller.activity.part.UserStorageAddActivity_;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Part-code lookup. The home's search passes the auth area's VipAuthChecker first, so the screen
+ * is opened here by the builder that search uses, with the brand and the code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PartsCodeQueryTest {
+
+    private Host host;
+
+    private PartsCodeQueryActivity_ query(String brandId, String code) {
+        host = Host.launchToMain();
+        host.signIn();
+        PartsCodeQueryActivity_.builderFor(host.front()).setBrandId(brandId).setPartsCode(code).start();
+        host.settle();
+        return host.front(PartsCodeQueryActivity_.class);
+    }
+
+    @Test
+    public void aCodeOfTheBrandShowsThePartItsModelsAndStocksItIn() {
+        PartsCodeQueryActivity_ screen = query("1", "101905656");
+        host.waitUntil(() -> screen.successLayout.getVisibility() == View.VISIBLE);
+        assertEquals("电装 双铱金火花塞", screen.nameView.getText().toString());
+        assertEquals("四支装，长寿命", screen.remarkView.getText().toString());
+        assertEquals("101905656", screen.numberView.getText().toString());
+        assertEquals("¥390.00", screen.originalPriceView.getText().toString());
+        assertEquals("¥330.00", screen.marketPriceView.getText().toString());
+
+        screen.model3View.performClick();
+        assertTrue(screen.popup.isShowing());
+        android.widget.ListView models = (android.widget.ListView) screen.popup.getContentView().findViewById(R.id.model3_list);
+        assertEquals(2, models.getAdapter().getCount());
+        assertEquals("2016款 45 TFSI", models.getAdapter().getItem(1));
+        screen.popup.getContentView().findViewById(R.id.ok).performClick();
+
+        screen.findViewById(R.id.enter_user_storage_add).performClick();
+        UserStorageAddActivity_ add = host.front(UserStorageAddActivity_.class);
+        add.findViewById(R.id.select_original).performClick();
+        ((android.widget.EditText) add.findViewById(R.id.original_price)).setText("360");
+        add.findViewById(R.id.add_storage).performClick();
+        host.front(MainActivity_.class);
+        assertTrue(screen.isFinishing());
+        assertEquals("360.00", Host.server().state.find("store_parts", "parts_number", "101905656").get("are_price").getAsString());
+    }
+
+    @Test
+    public void aCodeNotOfThatBrandShowsTheFailureThatLeadsToTheLibrary() {
+        PartsCodeQueryActivity_ screen = query("2", "101905656");
+        host.waitUntil(() -> screen.failureLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.successLayout.getVisibility());
+        screen.findViewById(R.id.enter_platform_storage).performClick();
+        host.front(PlatformStorageActivity_.class);
+        assertTrue(screen.isFinishing());
+    }
+}
