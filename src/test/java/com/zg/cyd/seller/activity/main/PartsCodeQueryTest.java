@@ -1,6 +1,8 @@
 package com.zg.cyd.seller.activity.main;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import com.zg.cyd.seller.Host;
 import com.zg.cyd.seller.R;
@@ -44,7 +46,7 @@ public class PartsCodeQueryTest {
 
         screen.model3View.performClick();
         assertTrue(screen.popup.isShowing());
-        android.widget.ListView models = (android.widget.ListView) screen.popup.getContentView().findViewById(R.id.model3_list);
+        ListView models = (ListView) screen.popup.getContentView().findViewById(R.id.model3_list);
         assertEquals(2, models.getAdapter().getCount());
         assertEquals("2016款 45 TFSI", models.getAdapter().getItem(1));
         screen.popup.getContentView().findViewById(R.id.ok).performClick();
@@ -52,7 +54,7 @@ public class PartsCodeQueryTest {
         screen.findViewById(R.id.enter_user_storage_add).performClick();
         UserStorageAddActivity_ add = host.front(UserStorageAddActivity_.class);
         add.findViewById(R.id.select_original).performClick();
-        ((android.widget.EditText) add.findViewById(R.id.original_price)).setText("360");
+        ((EditText) add.findViewById(R.id.original_price)).setText("360");
         add.findViewById(R.id.add_storage).performClick();
         host.front(MainActivity_.class);
         assertTrue(screen.isFinishing());

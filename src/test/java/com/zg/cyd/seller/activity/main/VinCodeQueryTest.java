@@ -1,11 +1,13 @@
 package com.zg.cyd.seller.activity.main;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.zg.cyd.seller.Host;
 import com.zg.cyd.seller.R;
+import com.zg.cyd.seller.activity.MainActivity_;
 import com.zg.cyd.seller.activity.part.Pick;
 import com.zg.cyd.seller.activity.part.PlatformStorageActivity_;
 import com.zg.cyd.seller.activity.part.UserStorageAddActivity_;
@@ -73,7 +75,7 @@ public class VinCodeQueryTest {
         row(host, list, 8).findViewById(R.id.add).performClick();
         UserStorageAddActivity_ add = host.front(UserStorageAddActivity_.class);
         add.findViewById(R.id.select_accessory).performClick();
-        ((android.widget.EditText) add.findViewById(R.id.accessory_price)).setText("260");
+        ((EditText) add.findViewById(R.id.accessory_price)).setText("260");
         add.findViewById(R.id.add_storage).performClick();
         host.front(VinPartListActivity_.class);
         assertEquals("已入库", text(row(host, list, 8), R.id.add_content));
@@ -119,7 +121,7 @@ public class VinCodeQueryTest {
     public void leavingTheModelChoiceClosesTheLookupAndAnUnknownVinShowsTheFailure() {
         query("LFV2A21K6G4000456");
         host.front(VinModel2SelectActivity_.class).onBackPressed();
-        host.front(com.zg.cyd.seller.activity.MainActivity_.class);
+        host.front(MainActivity_.class);
         assertEquals(0, Host.calls("saveSearchVincode"));
 
         query("ZZZ1234567890ABCD");

@@ -8,6 +8,7 @@ import android.widget.ListView;
 import com.google.gson.JsonObject;
 import com.zg.cyd.seller.Host;
 import com.zg.cyd.seller.R;
+import com.zg.cyd.seller.activity.login.LoginActivity_;
 import com.zg.cyd.seller.bean.bean.Model3;
 
 import org.junit.Test;
@@ -103,6 +104,16 @@ public class PartManageTest {
         Pick.part(host, "发动机系统", "水泵");
         host.waitUntil(() -> library.storages.size() == 1);
         assertEquals("立即入库", text(row(host, library.listView, 0), R.id.add_content));
+    }
+
+    @Test
+    public void aGuestOpeningMyStockIsSentToSignIn() {
+        host = Host.launchToMain();
+        PartManageActivity_.intentBuilder(host.front()).start();
+        host.settle();
+        host.front(PartManageActivity_.class).findViewById(R.id.user_storage).performClick();
+        host.front(LoginActivity_.class);
+        assertEquals(0, Host.calls("getStoreParts"));
     }
 
     @Test
