@@ -7,6 +7,7 @@ import android.widget.ListView;
 import com.zg.cyd.seller.Host;
 import com.zg.cyd.seller.R;
 import com.zg.cyd.seller.activity.MainActivity_;
+import com.zg.cyd.seller.activity.part.Pick;
 import com.zg.cyd.seller.activity.part.PlatformStorageActivity_;
 import com.zg.cyd.seller.activity.part.UserStorageAddActivity_;
 
@@ -17,26 +18,28 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/**
- * Part-code lookup. The home's search passes the auth area's VipAuthChecker first, so the screen
- * is opened here by the builder that search uses, with the brand and the code.
- */
+/** Part-code lookup, from the home's search with a brand and a code (past the auth area's VIP check). */
 @RunWith(RobolectricTestRunner.class)
 public class PartsCodeQueryTest {
 
     private Host host;
 
-    private PartsCodeQueryActivity_ query(String brandId, String code) {
+    private PartsCodeQueryActivity_ query(String brand, String code) {
         host = Host.launchToMain();
         host.signIn();
-        PartsCodeQueryActivity_.builderFor(host.front()).setBrandId(brandId).setPartsCode(code).start();
-        host.settle();
+        MainActivity_ main = host.front(MainActivity_.class);
+        main.findViewById(R.id.select_brand).performClick();
+        Model1SelectActivity_ brands = host.front(Model1SelectActivity_.class);
+        Pick.rowWith(host, brands.brandList, R.id.name, brand).findViewById(R.id.root).performClick();
+        host.front(MainActivity_.class);
+        ((EditText) main.findViewById(R.id.parts_code)).setText(code);
+        main.findViewById(R.id.search_by_parts_code).performClick();
         return host.front(PartsCodeQueryActivity_.class);
     }
 
     @Test
     public void aCodeOfTheBrandShowsThePartItsModelsAndStocksItIn() {
-        PartsCodeQueryActivity_ screen = query("1", "101905656");
+        PartsCodeQueryActivity_ screen = query("奥迪", "101905656");
         host.waitUntil(() -> screen.successLayout.getVisibility() == View.VISIBLE);
         assertEquals("电装 双铱金火花塞", screen.nameView.getText().toString());
         assertEquals("四支装，长寿命", screen.remarkView.getText().toString());
@@ -63,7 +66,7 @@ public class PartsCodeQueryTest {
 
     @Test
     public void aCodeNotOfThatBrandShowsTheFailureThatLeadsToTheLibrary() {
-        PartsCodeQueryActivity_ screen = query("2", "101905656");
+        PartsCodeQueryActivity_ screen = query("宝马", "101905656");
         host.waitUntil(() -> screen.failureLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, screen.successLayout.getVisibility());
         screen.findViewById(R.id.enter_platform_storage).performClick();

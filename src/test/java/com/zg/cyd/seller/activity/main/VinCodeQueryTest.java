@@ -25,10 +25,7 @@ import static com.zg.cyd.seller.activity.part.Pick.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/**
- * VIN lookup. The home's VIN search passes the auth area's VipAuthChecker first, so the screen is
- * opened here by the builder that search uses.
- */
+/** VIN lookup, from the home's VIN search (past the auth area's VIP check). */
 @RunWith(RobolectricTestRunner.class)
 public class VinCodeQueryTest {
 
@@ -39,8 +36,10 @@ public class VinCodeQueryTest {
             host = Host.launchToMain();
             host.signIn();
         }
-        VINCodeQueryActivity_.builderFor(host.front()).withFrameNumber(vin).start();
-        host.settle();
+        MainActivity_ main = host.front(MainActivity_.class);
+        ((EditText) main.findViewById(R.id.vin_code)).setText(vin);
+        main.findViewById(R.id.search_by_vin_code).performClick();
+        host.waitUntil(() -> !(host.front() instanceof MainActivity_));
     }
 
     private void shown(VINCodeQueryActivity_ screen) {
@@ -122,6 +121,7 @@ public class VinCodeQueryTest {
         query("LFV2A21K6G4000456");
         host.front(VinModel2SelectActivity_.class).onBackPressed();
         host.front(MainActivity_.class);
+        assertTrue(host.shown().contains("VINCodeQueryActivity_"));
         assertEquals(0, Host.calls("saveSearchVincode"));
 
         query("ZZZ1234567890ABCD");

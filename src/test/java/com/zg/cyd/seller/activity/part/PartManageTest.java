@@ -23,10 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * The part management hub (behind the auth area's AuthChecker, so opened here by its builder as
- * that check would), submitting a new platform part, and the orphan sub-model picker.
- */
+/** The part management hub, submitting a new platform part, and the orphan sub-model picker. */
 @RunWith(RobolectricTestRunner.class)
 public class PartManageTest {
 
@@ -35,10 +32,7 @@ public class PartManageTest {
     private PartManageActivity_ openHub() {
         host = Host.launchToMain();
         host.signIn();
-        Pick.joinedBrands();
-        PartManageActivity_.intentBuilder(host.front()).start();
-        host.settle();
-        return host.front(PartManageActivity_.class);
+        return Pick.hub(host);
     }
 
     @Test
@@ -109,6 +103,7 @@ public class PartManageTest {
     @Test
     public void aGuestOpeningMyStockIsSentToSignIn() {
         host = Host.launchToMain();
+        // a guest meets the sign-in at the home's entry (AuthChecker); my stock has its own gate
         PartManageActivity_.intentBuilder(host.front()).start();
         host.settle();
         host.front(PartManageActivity_.class).findViewById(R.id.user_storage).performClick();

@@ -5,10 +5,9 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.zg.cyd.seller.Host;
 import com.zg.cyd.seller.R;
+import com.zg.cyd.seller.activity.MainActivity_;
 
 /** The part area's tests: rows of a list and the model and part pickers, used as a seller would. */
 public final class Pick {
@@ -27,18 +26,24 @@ public final class Pick {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    /** Taps the list row whose text view (id) shows the text. */
-    public static void tap(Host host, ListView list, int id, String text) {
+    /** The on-screen row whose text view (id) shows the text, once the list has rows. */
+    public static View rowWith(Host host, ListView list, int id, String text) {
         host.waitUntil(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getCount() > 0);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = row(host, list, i);
             if (row != null && row.findViewById(id) != null && text.equals(text(row, id))) {
-                list.performItemClick(row, i, list.getItemIdAtPosition(i));
-                host.settle();
-                return;
+                return row;
             }
         }
         throw new AssertionError("no row " + text);
+    }
+
+    /** Taps (item click) the list row whose text view (id) shows the text. */
+    public static void tap(Host host, ListView list, int id, String text) {
+        View row = rowWith(host, list, id, text);
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        host.settle();
     }
 
     /** Brand then series in ModelSelectActivity_, which returns to the screen that opened it. */
@@ -57,26 +62,9 @@ public final class Pick {
         host.waitUntil(() -> host.front() != picker);
     }
 
-    /**
-     * The brands seller "5" joined with come from the auth area's verification record (seeded
-     * there as 奥迪 and 大众); until that area's data is in, the same record is put here.
-     */
-    public static void joinedBrands() {
-        synchronized (Host.server().state) {
-            if (Host.server().state.find("auths", "member_id", "5") == null) {
-                JsonObject auth = new JsonObject();
-                auth.addProperty("member_id", "5");
-                auth.addProperty("joinin_state", "40");
-                JsonArray brands = new JsonArray();
-                for (String[] b : new String[][] {{"1", "奥迪"}, {"5", "大众"}}) {
-                    JsonObject brand = new JsonObject();
-                    brand.addProperty("brand_id", b[0]);
-                    brand.addProperty("brand_name", b[1]);
-                    brands.add(brand);
-                }
-                auth.add("brandType", brands);
-                Host.server().state.list("auths").add(auth);
-            }
-        }
+    /** From the home's part management entry (past the auth area's check) to the hub. */
+    public static PartManageActivity_ hub(Host host) {
+        host.front(MainActivity_.class).findViewById(R.id.parts_storage).performClick();
+        return host.front(PartManageActivity_.class);
     }
 }

@@ -30,10 +30,7 @@ public class PlatformStorageTest {
     private PlatformStorageActivity_ openLibrary() {
         host = Host.launchToMain();
         host.signIn();
-        Pick.joinedBrands();
-        PartManageActivity_.intentBuilder(host.front()).start();
-        host.settle();
-        host.front(PartManageActivity_.class).findViewById(R.id.platform_storage).performClick();
+        Pick.hub(host).findViewById(R.id.platform_storage).performClick();
         return host.front(PlatformStorageActivity_.class);
     }
 

@@ -31,7 +31,6 @@ public class UserStorageTest {
     private void signIn() {
         host = Host.launchToMain();
         host.signIn();
-        Pick.joinedBrands();
     }
 
     /** Signed in as seller "5", from the part management hub to my stock. */
@@ -39,9 +38,7 @@ public class UserStorageTest {
         if (host == null) {
             signIn();
         }
-        PartManageActivity_.intentBuilder(host.front()).start();
-        host.settle();
-        host.front(PartManageActivity_.class).findViewById(R.id.user_storage).performClick();
+        Pick.hub(host).findViewById(R.id.user_storage).performClick();
         UserStorageActivity_ stock = host.front(UserStorageActivity_.class);
         host.waitUntil(() -> stock.adapter.getCount() > 0 || stock.findViewById(R.id.has_not_data).getVisibility() == View.VISIBLE);
         return stock;
