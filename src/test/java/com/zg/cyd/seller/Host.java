@@ -21,6 +21,7 @@ import android.widget.EditText;
 import com.zg.cyd.seller.activity.MainActivity_;
 import com.zg.cyd.seller.activity.login.LoginActivity;
 import com.zg.cyd.seller.activity.login.LoginActivity_;
+import com.zg.cyd.seller.cache.HttpClient;
 import com.zg.cyd.seller.util.PreferenceUtils;
 
 import org.robolectric.Robolectric;
@@ -326,7 +327,8 @@ public class Host {
 
     /** Waits until the server has answered an endpoint n times in all, and the app has the answers. */
     public void waitForCalls(String endpoint, int times) {
-        waitUntil(() -> calls(endpoint) >= times);
+        waitUntil(() -> calls(endpoint) >= times
+                && HttpClient.getInstance().getClient().getDispatcher().getRunningCallCount() == 0);
         advance(50);
     }
 

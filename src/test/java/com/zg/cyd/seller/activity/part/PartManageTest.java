@@ -68,7 +68,7 @@ public class PartManageTest {
         form.findViewById(R.id.choose_part).performClick();
         Pick.part(host, "发动机系统", "水泵");
         assertEquals(View.VISIBLE, form.selectedInfoLayout.getVisibility());
-        host.waitUntil(() -> form.modelList.size() == 2);
+        host.waitUntil(() -> form.modelList.size() == 3);
         ListView list = form.listView;
 
         form.addButton.performClick();
