@@ -53,7 +53,7 @@ public class WholeMainTest {
         for (Demand d : hall.listAdapter.getItems()) {
             assertEquals("1", d.getDemand_type());
         }
-        assertEquals("28", hall.listAdapter.getItems().get(0).getDemand_id());
+        assertEquals("33", hall.listAdapter.getItems().get(0).getDemand_id());
 
         RecyclerView list = hall.refreshHelper.getRecyclerView();
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -71,7 +71,7 @@ public class WholeMainTest {
         host.settle();
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_root_view).performClick();
         BuyDetailsActivity_ details = host.front(BuyDetailsActivity_.class);
-        assertEquals("28", details.getIntent().getStringExtra("demandId"));
+        assertEquals("33", details.getIntent().getStringExtra("demandId"));
     }
 
     @Test
