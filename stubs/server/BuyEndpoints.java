@@ -279,7 +279,7 @@ class BuyEndpoints {
         return (!req.has("carModelId") || req.get("carModelId").equals(Json.str(d, "car_model_id")))
                 && (!req.has("carSubModelId") || req.get("carSubModelId").equals(Json.str(d, "car_sub_model_id")))
                 && (!req.has("carPartsId") || req.get("carPartsId").equals(Json.str(d, "car_parts_id"))
-                        || req.get("carPartsId").equals(categoryOf(state, Json.str(d, "car_parts_id"))))
+                        || req.get("carPartsId").equals(categoryOf(state, d)))
                 && (!req.has("brandParentName") || req.get("brandParentName").equals(Json.str(d, "car_brand_name")))
                 && (!req.has("partsParentName") || req.get("partsParentName").equals(Json.str(d, "car_parent_parts_name")))
                 && (!req.has("status") || req.get("status").equals(Json.str(d, "demand_state")))
@@ -287,8 +287,12 @@ class BuyEndpoints {
                 && (keyWord.isEmpty() || Json.str(d, "demand_title").contains(keyWord) || Json.str(d, "car_parts_name").contains(keyWord));
     }
 
-    /** The id of the part category that holds a part, or "". */
-    private static String categoryOf(State state, String partId) {
+    /** The id of the part category of the demand's part: as stored, or the one holding it, or "". */
+    private static String categoryOf(State state, JsonObject d) {
+        String partId = Json.str(d, "car_parts_id");
+        if (d.has("car_parent_parts_id")) {
+            return Json.str(d, "car_parent_parts_id");
+        }
         for (JsonElement e : state.list("parts")) {
             for (JsonElement child : e.getAsJsonObject().getAsJsonArray("children_list")) {
                 if (Json.str(child.getAsJsonObject(), "parts_id").equals(partId)) {
@@ -351,13 +355,14 @@ class BuyEndpoints {
         JsonObject part = new JsonObject();
         part.addProperty("demand_id", Json.str(d, "demand_id"));
         part.addProperty("demand_title", Json.str(d, "demand_title"));
-        part.addProperty("car_parent_parts_id", categoryOf(state, Json.str(d, "car_parts_id")));
+        part.addProperty("car_parent_parts_id", categoryOf(state, d));
         part.addProperty("car_parent_parts_name", Json.str(d, "car_parent_parts_name"));
         part.addProperty("car_parts_id", Json.str(d, "car_parts_id"));
         part.addProperty("car_parts_name", Json.str(d, "car_parts_name"));
         part.addProperty("other_parts_info", Json.str(d, "other_parts_info"));
         String from = Json.str(d, "part_from");
-        part.addProperty("new_old_degree", "1".equals(from) ? "原厂件" : "2".equals(from) ? "副厂件" : "3".equals(from) ? "拆车件" : from);
+        part.addProperty("new_old_degree", d.has("new_old_degree") ? Json.str(d, "new_old_degree")
+                : "1".equals(from) ? "正厂件" : "2".equals(from) ? "副厂件" : "3".equals(from) ? "拆车件" : from);
         part.addProperty("demand_quantity", Json.str(d, "demand_quantity"));
         part.addProperty("parts_code", Json.str(d, "parts_code"));
         JsonArray parts = new JsonArray();

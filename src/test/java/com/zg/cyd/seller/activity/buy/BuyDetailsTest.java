@@ -81,7 +81,7 @@ public class BuyDetailsTest {
         assertEquals("配件清单", partsList.toolbar2.getTitle().toString());
         WholePart part = partsList.partList.get(0);
         assertEquals("起动机", part.getCar_parts_name());
-        assertEquals("原厂件", part.getNew_old_degree());
+        assertEquals("正厂件", part.getNew_old_degree());
         back(host, BuyDetailsActivity_.class);
 
         // the attachment: downloaded from the server, then opened

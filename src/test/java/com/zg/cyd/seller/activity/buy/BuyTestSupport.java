@@ -12,7 +12,7 @@ import server.SellerServer;
 import server.State;
 
 /**
- * The buy jobs call a few endpoints of other areas (message, auth, order, account). Until their
+ * The buy jobs call a few endpoints of other areas (order, account). Until their
  * owners' endpoints are merged, the buy tests meet them through these stand-ins, which answer from
  * the server's state in the shared shapes. Each is put in only while the server lacks that
  * endpoint, so the owner's one answers once it exists. Call it after the test's first launch.
@@ -22,35 +22,6 @@ public class BuyTestSupport {
     public static void standInsForOtherAreas() {
         SellerServer server = Host.server();
         final State state = server.state;
-
-        // message: unread messages of the member by kind
-        lacking(server, "getSellerMsgIndex", req -> {
-            int[] counts = new int[3];
-            String[] kinds = {"push_order", "system", "demand_order"};
-            for (JsonObject m : state.where("messages", "member_id", req.memberId())) {
-                for (int i = 0; i < kinds.length; i++) {
-                    if (kinds[i].equals(Json.str(m, "kind")) && "0".equals(Json.str(m, "message_state"))) {
-                        counts[i]++;
-                    }
-                }
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("push_order_msg_count", String.valueOf(counts[0]));
-            data.addProperty("system_msg_count", String.valueOf(counts[1]));
-            data.addProperty("demand_order_msg_count", String.valueOf(counts[2]));
-            data.addProperty("goods_order_msg_count", "0");
-            return Json.data(data);
-        });
-
-        // auth: a member the members list marks verified
-        lacking(server, "getsellerauthentication", req -> {
-            JsonObject member = state.find("members", "member_id", req.memberId());
-            boolean verified = "1".equals(Json.str(member, "is_true_authenticat"));
-            JsonObject o = Json.data(new JsonObject());
-            o.getAsJsonObject("data").addProperty("joinin_state", verified ? "40" : "");
-            o.addProperty("submitbool", verified ? "1" : "0");
-            return o;
-        });
 
         // order: the seller's progress on a demand he quoted on
         SellerServer.Endpoint progress = req -> {

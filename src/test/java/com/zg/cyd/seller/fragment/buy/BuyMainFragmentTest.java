@@ -136,6 +136,14 @@ public class BuyMainFragmentTest {
         assertEquals("电气系统", hall.partText.getText().toString());
         assertTrue(lastCall("getDemandCenterList").contains("carPartsId=4,"));
 
+        // the "其他" brand (listed last) is chosen at once: demands of other brands
+        hall.getView().findViewById(R.id.part_filter_brand).performClick();
+        brands = host.front(BrandSelectActivity_.class);
+        clickRow(host, (RecyclerView) brands.findViewById(R.id.recycler_view_need_search), "其他", R.id.tv_item_name, R.id.ll_need_search_item);
+        host.front(MainActivity_.class);
+        host.waitUntil(() -> lastCall("getDemandCenterList").contains("brandParentName=其他") && rows(hall).isEmpty());
+        assertEquals("其他", hall.brandText.getText().toString());
+
         // "全部" clears each filter and its label
         hall.getView().findViewById(R.id.part_filter_brand).performClick();
         brands = host.front(BrandSelectActivity_.class);
@@ -233,7 +241,6 @@ public class BuyMainFragmentTest {
         host.front().finish();
         host.front(MainActivity_.class);
 
-        BuyTestSupport.standInsForOtherAreas();
         Host.server().state.addMessage("system", "5", "系统消息", "欢迎", null);
         Host.server().state.addMessage("demand_order", "5", "您的报价已中标", "中标", null);
         host.signIn();
