@@ -206,7 +206,7 @@ public class Host {
             ActivityController<? extends Activity> gone = stack.remove(stack.size() - 1);
             requestCodes.remove(requestCodes.size() - 1);
             intents.remove(intents.size() - 1);
-            gone.pause().stop();
+            gone.pause().stop().destroy();
         }
     }
 
@@ -215,7 +215,7 @@ public class Host {
         int requestCode = requestCodes.remove(requestCodes.size() - 1);
         Intent intent = intents.remove(intents.size() - 1);
         ShadowActivity shadow = shadowOf(gone.get());
-        gone.pause().stop();
+        gone.pause().stop().destroy();
         if (requestCode >= 0) {
             shadowOf(front()).receiveResult(intent, shadow.getResultCode(), shadow.getResultIntent());
         }
