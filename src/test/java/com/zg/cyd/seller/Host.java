@@ -43,6 +43,7 @@ public class Host {
     private final List<Intent> intents = new ArrayList<>();
     private final List<String> shown = new ArrayList<>();
     private final List<Intent> external = new ArrayList<>();
+    private final List<Intent> pending = new ArrayList<>();
 
     /** The backend stand-in, started once, unless the setting seller.server names another. */
     public static synchronized SellerServer server() {
@@ -176,13 +177,21 @@ public class Host {
 
     private boolean step() {
         Activity front = front();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // Robolectric hands out the newest start first: queue them so the oldest opens first.
+        int at = pending.size();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            pending.add(at, next);
+        }
+        Intent started = pending.isEmpty() ? null : pending.remove(0);
         if (started != null) {
             ShadowActivity.IntentForResult forResult = shadowOf(front).getNextStartedActivityForResult();
             int requestCode = forResult != null && forResult.intent.filterEquals(started) ? forResult.requestCode : -1;
             if (started.getComponent() != null && started.getComponent().getPackageName().equals(front.getPackageName())) {
-                finishAbandoned();
+                ActivityController<? extends Activity> gone = finishAbandoned();
                 open(started, requestCode);
+                if (gone != null) {
+                    gone.destroy();
+                }
             } else {
                 external.add(started);
             }
@@ -200,14 +209,15 @@ public class Host {
         return external;
     }
 
-    /** Activities below the front that finished themselves leave the stack. */
-    private void finishAbandoned() {
+    /** Activities below the front that finished themselves leave the stack (destroyed once the next one is up). */
+    private ActivityController<? extends Activity> finishAbandoned() {
         if (front().isFinishing() && stack.size() > 0) {
             ActivityController<? extends Activity> gone = stack.remove(stack.size() - 1);
             requestCodes.remove(requestCodes.size() - 1);
             intents.remove(intents.size() - 1);
-            gone.pause().stop().destroy();
+            return gone.pause().stop();
         }
+        return null;
     }
 
     private void close() {

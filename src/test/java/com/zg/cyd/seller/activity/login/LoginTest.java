@@ -1,6 +1,7 @@
 package com.zg.cyd.seller.activity.login;
 
 import android.app.Activity;
+import android.content.Context;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -13,15 +14,15 @@ import com.zg.cyd.seller.area.UserPrefs;
 import com.zg.cyd.seller.bean.flags.BoolFlagHolderB;
 import com.zg.cyd.seller.fragment.login.SetPasswordFragment;
 import com.zg.cyd.seller.util.PreferenceUtils;
+import com.zg.cyd.seller.util.ToastUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -32,18 +33,35 @@ import static org.junit.Assert.assertTrue;
 
 /** Sign in, register and reset a forgotten password, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LoginTest.Toasts.class)
 public class LoginTest {
 
-    /** Keeps each toast's text as it is shown (the app reuses one Toast, so later texts replace earlier ones). */
-    @Implements(Toast.class)
-    public static class Toasts extends ShadowToast {
+    /**
+     * Keeps each toast's text as it is shown: the app shares one Toast, so a later text (another
+     * call's answer) would replace an earlier one before a test could read it.
+     */
+    public static class Toasts extends Toast {
         public static final List<String> shown = Collections.synchronizedList(new ArrayList<String>());
 
-        @Implementation
-        protected void show() {
+        Toasts(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void show() {
             super.show();
-            shown.add(getTextOfLatestToast());
+            shown.add(ShadowToast.getTextOfLatestToast());
+        }
+
+        /** Empties the record and puts a recording Toast where the app keeps its shared one. */
+        public static void clear() {
+            shown.clear();
+            try {
+                Field field = ToastUtils.class.getDeclaredField("toast");
+                field.setAccessible(true);
+                field.set(null, new Toasts(RuntimeEnvironment.getApplication()));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
@@ -56,23 +74,23 @@ public class LoginTest {
         }
     }
 
-    static void type(Activity screen, int id, String text) {
+    public static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    static CharSequence error(Activity screen, int id) {
+    public static CharSequence error(Activity screen, int id) {
         return ((EditText) screen.findViewById(id)).getError();
     }
 
     /** Clicks a view that sends a request and waits for the toast that tells its answer. */
-    static void send(Host host, Activity screen, int id, String toast) {
-        Toasts.shown.clear();
+    public static void send(Host host, Activity screen, int id, String toast) {
+        Toasts.clear();
         screen.findViewById(id).performClick();
         host.waitUntil(() -> Toasts.shown.contains(toast));
     }
 
     /** The last code the server "sent" to the number. */
-    static String code(String mobile) {
+    public static String code(String mobile) {
         List<String> outbox = Host.server().state.outbox;
         for (int i = outbox.size() - 1; i >= 0; i--) {
             if (outbox.get(i).startsWith(mobile + ":")) {
