@@ -145,7 +145,7 @@ class AccountEndpoints {
             return Json.ok("修改密码成功");
         });
 
-        // The profile of the account screen; store_logo falls back to the avatar.
+        // The profile of the account screen; store_logo is the verified shop's logo, else the avatar.
         server.on("getBuyerInfo", req -> {
             JsonObject member = state.find("members", "member_id", req.memberId());
             if (member == null) {
@@ -155,7 +155,7 @@ class AccountEndpoints {
             for (String field : new String[] {"member_id", "member_name", "member_mobile", "member_avatar"}) {
                 info.addProperty(field, Json.str(member, field));
             }
-            String logo = Json.str(member, "store_logo");
+            String logo = Json.str(state.find("auths", "member_id", req.memberId()), "storeLogo");
             info.addProperty("store_logo", logo.isEmpty() ? Json.str(member, "member_avatar") : logo);
             return Json.data(info);
         });

@@ -10,6 +10,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.zg.cyd.seller.Host;
 import com.zg.cyd.seller.R;
+import com.zg.cyd.seller.activity.auth.AuthReadActivity_;
+import com.zg.cyd.seller.activity.auth.AuthWriteActivity_;
 import com.zg.cyd.seller.activity.login.LoginActivity;
 import com.zg.cyd.seller.activity.login.LoginTest;
 import com.zg.cyd.seller.area.UserPrefs;
@@ -88,11 +90,13 @@ public class AccountTest {
         assertEquals("张记汽配", text(account, R.id.tv_nickname));
         assertEquals("已绑定手机", text(account, R.id.tvBindPhoneStatus));
         assertEquals("138****0001", text(account, R.id.tvBindPhoneNumber));
-        assertEquals("http://img.seller-service.example/files/avatar_5.png", uriOf(account.avatarView));
+        assertEquals("http://img.seller-service.example/files/logo_5.png", uriOf(account.avatarView));
         assertEquals(1, Host.calls("getBuyerInfo"));
 
-        // the verification row waits for its state (the auth area's answer) before it opens anything
+        // verified: the verification row reads the application
+        host.waitUntil(() -> "查看".equals(text(account, R.id.tv_authentication_status)));
         account.findViewById(R.id.ll_authentication_view).performClick();
+        host.front(AuthReadActivity_.class).finish();
         host.settle();
         assertEquals(account, host.front());
 
@@ -113,6 +117,19 @@ public class AccountTest {
         assertTrue(UserPrefs.isFirstCenterShown());
         List<String> shown = host.shown();
         assertEquals("[MainActivity_, LoginActivity_]", shown.subList(shown.size() - 2, shown.size()).toString());
+    }
+
+    @Test
+    public void anAccountWithoutApplicationAppliesForVerification() throws ReflectiveOperationException {
+        server.State state = Host.seeded();
+        state.remove("auths", state.find("auths", "member_id", "5"));
+        AccountManagementActivity account = openAccount("13800000001");
+        assertEquals("http://img.seller-service.example/files/avatar_5.png", uriOf(account.avatarView));
+        host.waitUntil(() -> "申请认证".equals(text(account, R.id.tv_authentication_status)));
+        assertEquals(account.getResources().getColor(R.color.red), ((TextView) account.findViewById(R.id.tv_authentication_status)).getCurrentTextColor());
+        account.findViewById(R.id.ll_authentication_view).performClick();
+        AuthWriteActivity_ write = host.front(AuthWriteActivity_.class);
+        assertFalse(write.getIntent().getBooleanExtra("first", false));
     }
 
     @Test
