@@ -12,7 +12,7 @@ import server.SellerServer;
 import server.State;
 
 /**
- * The buy jobs call a few endpoints of other areas (order, account). Until their
+ * The buy jobs call a few endpoints of the order area. Until their
  * owners' endpoints are merged, the buy tests meet them through these stand-ins, which answer from
  * the server's state in the shared shapes. Each is put in only while the server lacks that
  * endpoint, so the owner's one answers once it exists. Call it after the test's first launch.
@@ -59,23 +59,11 @@ public class BuyTestSupport {
             logistics.addProperty("logistics_number_tel", req.get("logisticsNumberTel"));
             return Json.ok("发货成功");
         });
-
-        // account: the member's default address, or an empty one
-        lacking(server, "getDefaultAddress", req -> {
-            for (JsonObject a : state.where("addresses", "member_id", req.memberId())) {
-                if ("1".equals(Json.str(a, "is_default"))) {
-                    return Json.data(a);
-                }
-            }
-            JsonObject none = new JsonObject();
-            none.addProperty("address_id", 0);
-            return Json.data(none);
-        });
     }
 
     /**
-     * The screens of a finished test stay registered with the app's message bus (the host doesn't
-     * destroy them), so a later test's messages would reach them too: let them go.
+     * The screens still open when a test ends stay registered with the app's message bus (the host
+     * doesn't destroy them), so a later test's messages would reach them too: let them go.
      */
     public static void forgetScreens() {
         try {

@@ -43,7 +43,11 @@ public class OfferDetailsTest {
     @Test
     public void theOwnerReadsAnOfferAndSelectsItForHisDefaultAddress() {
         Host host = BuyDetailsTest.signedInHost();
-        BuyTestSupport.address("5", "张先生", "13800000001", "汽配城A区12号", true);
+        JsonObject home = null;
+        for (JsonObject a : Host.server().state.where("addresses", "member_id", "5")) {
+            home = "1".equals(Json.str(a, "is_default")) ? a : home;
+        }
+        String name = Json.str(home, "true_name");
         BuyDetailsActivity_ details = open(host, "21");
         // his own demand: no quoting or calling, and the offers in a second tab
         assertEquals(View.GONE, details.bottomLayout.getVisibility());
@@ -77,8 +81,8 @@ public class OfferDetailsTest {
 
         offer.detailsSelectButton.performClick();
         SelectOfferActivity_ select = host.front(SelectOfferActivity_.class);
-        host.waitUntil(() -> "张先生".equals(select.nameText.getText().toString()));
-        assertEquals("汽配城A区12号", select.addressText.getText().toString());
+        host.waitUntil(() -> name.equals(select.nameText.getText().toString()));
+        assertTrue(select.addressText.getText().toString().endsWith(Json.str(home, "address")));
         assertEquals("更换收货地址", select.actionText.getText().toString());
         select.findViewById(R.id.select_offer_submit).performClick();
         AlertDialog confirm = (AlertDialog) Host.dialog();
@@ -91,7 +95,7 @@ public class OfferDetailsTest {
         JsonObject order = last(Host.server().state.where("orders", "demand_id", "21"));
         assertEquals("6", Json.str(order, "seller_id"));
         assertEquals("12", Json.str(order, "state_id"));
-        assertEquals("张先生", Json.str(order.getAsJsonObject("receive_address"), "true_name"));
+        assertEquals(name, Json.str(order.getAsJsonObject("receive_address"), "true_name"));
         JsonObject message = last(Host.server().state.where("messages", "member_id", "6"));
         assertEquals("demand_order", Json.str(message, "kind"));
         assertEquals("21", Json.str(message, "demand_id"));
@@ -106,6 +110,9 @@ public class OfferDetailsTest {
     @Test
     public void withoutAnAddressTheOwnerMustAddOneAndMayChangeAGivenOne() {
         Host host = BuyDetailsTest.signedInHost();
+        for (JsonObject a : Host.server().state.where("addresses", "member_id", "5")) {
+            Host.server().state.remove("addresses", a);
+        }
         BuyDetailsActivity_ details = open(host, "21");
         OfferDetailsActivity_ offer = openOffer(host, details, "2");
         host.waitUntil(() -> "王氏配件".equals(offer.sellerName.getText().toString()));
