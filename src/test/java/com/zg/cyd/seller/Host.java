@@ -3,15 +3,26 @@ package com.zg.cyd.seller;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 
 import com.zg.cyd.seller.activity.MainActivity_;
 import com.zg.cyd.seller.activity.login.LoginActivity;
 import com.zg.cyd.seller.activity.login.LoginActivity_;
 import com.zg.cyd.seller.app.BaseApp;
+import com.zg.cyd.seller.cache.HttpClient;
 import com.zg.cyd.seller.util.PreferenceUtils;
 
 import org.robolectric.Robolectric;
@@ -21,6 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,18 +50,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class Host {
     private static SellerServer server;
     private static Object application;
-    /**
-     * The activities started and not destroyed (a new test destroys the last test's), and finished
-     * ones, destroyed once the next one is up.
-     */
+    /** The activities up and not destroyed: a new test destroys those the last one left. */
     private static final List<ActivityController<? extends Activity>> live = new ArrayList<>();
-    private static final List<ActivityController<? extends Activity>> stale = new ArrayList<>();
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
     private final List<Intent> intents = new ArrayList<>();
     private final List<String> shown = new ArrayList<>();
     private final List<Intent> external = new ArrayList<>();
+    private final List<Intent> pending = new ArrayList<>();
 
     /** The backend stand-in, started once, unless the setting seller.server names another. */
     public static synchronized SellerServer server() {
@@ -66,6 +75,12 @@ public class Host {
         return server;
     }
 
+    /** The server's state as this test meets it (seeded at the test's first use), to set up before a launch. */
+    public static server.State seeded() {
+        freshServer();
+        return server.state;
+    }
+
     /** Each test (a new application) meets the server as seeded. */
     private static void freshServer() {
         server();
@@ -75,9 +90,14 @@ public class Host {
                 // the app ends the process when its last listed activity goes: one stays listed
                 BaseApp.pushActivity(live.get(0).get());
             }
-            stale.addAll(live);
+            for (ActivityController<? extends Activity> old : live) {
+                try {
+                    old.destroy();
+                } catch (RuntimeException ignored) {
+                    // the last test's window is gone
+                }
+            }
             live.clear();
-            destroyStale();
             server.reset();
         }
     }
@@ -91,6 +111,7 @@ public class Host {
                 .queryIntentActivities(main, 0);
         ResolveInfo launcher = launchers.get(0);
         main.setComponent(new ComponentName(launcher.activityInfo.packageName, launcher.activityInfo.name));
+        Robolectric.setupContentProvider(MediaStore.class, "media");
         Host host = new Host();
         host.open(main, -1);
         return host;
@@ -123,6 +144,7 @@ public class Host {
     /** Starts an activity by intent, as another app or the system would. */
     public static Host start(Intent intent) {
         freshServer();
+        Robolectric.setupContentProvider(MediaStore.class, "media");
         Host host = new Host();
         host.open(intent, -1);
         host.settle();
@@ -142,22 +164,10 @@ public class Host {
         }
         stack.add(Robolectric.buildActivity(type, intent).setup());
         live.add(top());
-        destroyStale();
         requestCodes.add(requestCode);
         intents.add(intent);
         shown.add(type.getSimpleName());
         System.out.println("front: " + type.getName());
-    }
-
-    private static void destroyStale() {
-        for (ActivityController<? extends Activity> old : stale) {
-            try {
-                old.destroy();
-            } catch (RuntimeException ignored) {
-                // the last test's window is gone
-            }
-        }
-        stale.clear();
     }
 
     private ActivityController<? extends Activity> top() {
@@ -179,6 +189,76 @@ public class Host {
         return shown;
     }
 
+    /**
+     * Draws every window once at the current app time, as a screen refresh would: view animations
+     * step (and end once their time is past) and views that size themselves while drawing get sizes.
+     */
+    public static void frame() {
+        try {
+            Field attachInfo = View.class.getDeclaredField("mAttachInfo");
+            attachInfo.setAccessible(true);
+            for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+                Object info = attachInfo.get(root);
+                if (info == null) {
+                    continue;
+                }
+                Field drawingTime = info.getClass().getDeclaredField("mDrawingTime");
+                drawingTime.setAccessible(true);
+                drawingTime.setLong(info, SystemClock.uptimeMillis());
+                root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()),
+                        Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs a view animation of up to a second to its end: a frame, a second, a frame. */
+    public void animate() {
+        frame();
+        advance(1000);
+        frame();
+        settle();
+    }
+
+    /**
+     * The device's media store, as far as the camera needs it: a picture file handed to the camera
+     * is scanned into a content address.
+     */
+    public static class MediaStore extends ContentProvider {
+        private int scanned;
+
+        @Override public Bundle call(String method, String arg, Bundle extras) {
+            Bundle out = new Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, Uri.parse("content://media/external/file/" + (++scanned)));
+            return out;
+        }
+
+        @Override public boolean onCreate() {
+            return true;
+        }
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     /** Lets the main looper run for a while of app time, then settles. */
     public void advance(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -197,13 +277,22 @@ public class Host {
 
     private boolean step() {
         Activity front = front();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // Robolectric hands out the newest start first: queue them so the oldest opens first.
+        int at = pending.size();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            pending.add(at, next);
+        }
+        Intent started = pending.isEmpty() ? null : pending.remove(0);
         if (started != null) {
             ShadowActivity.IntentForResult forResult = shadowOf(front).getNextStartedActivityForResult();
             int requestCode = forResult != null && forResult.intent.filterEquals(started) ? forResult.requestCode : -1;
             if (started.getComponent() != null && started.getComponent().getPackageName().equals(front.getPackageName())) {
-                finishAbandoned();
+                ActivityController<? extends Activity> gone = finishAbandoned();
                 open(started, requestCode);
+                if (gone != null) {
+                    gone.destroy();
+                    live.remove(gone);
+                }
             } else {
                 external.add(started);
             }
@@ -221,16 +310,15 @@ public class Host {
         return external;
     }
 
-    /** Activities below the front that finished themselves leave the stack. */
-    private void finishAbandoned() {
+    /** Activities below the front that finished themselves leave the stack (destroyed once the next one is up). */
+    private ActivityController<? extends Activity> finishAbandoned() {
         if (front().isFinishing() && stack.size() > 0) {
             ActivityController<? extends Activity> gone = stack.remove(stack.size() - 1);
             requestCodes.remove(requestCodes.size() - 1);
             intents.remove(intents.size() - 1);
-            gone.pause().stop();
-            live.remove(gone);
-            stale.add(gone);
+            return gone.pause().stop();
         }
+        return null;
     }
 
     private void close() {
@@ -267,7 +355,8 @@ public class Host {
 
     /** Waits until the server has answered an endpoint n times in all, and the app has the answers. */
     public void waitForCalls(String endpoint, int times) {
-        waitUntil(() -> calls(endpoint) >= times);
+        waitUntil(() -> calls(endpoint) >= times
+                && HttpClient.getInstance().getClient().getDispatcher().getRunningCallCount() == 0);
         advance(50);
     }
 
