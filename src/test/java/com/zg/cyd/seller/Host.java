@@ -86,9 +86,9 @@ public class Host {
         server();
         if (application != RuntimeEnvironment.getApplication()) {
             application = RuntimeEnvironment.getApplication();
-            if (!live.isEmpty()) {
-                // the app ends the process when its last listed activity goes: one stays listed
-                BaseApp.pushActivity(live.get(0).get());
+            for (ActivityController<? extends Activity> old : live) {
+                // the app ends the process when its last listed activity goes: each is listed once more
+                BaseApp.pushActivity(old.get());
             }
             for (ActivityController<? extends Activity> old : live) {
                 try {

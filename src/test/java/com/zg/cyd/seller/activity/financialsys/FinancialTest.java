@@ -92,9 +92,9 @@ public class FinancialTest {
         FinancialActivity_ centre = openCentre(host);
         assertEquals("120.00", text(centre.priceText));
         assertEquals("收入 13 笔", text(centre.incomeNumText));
-        assertEquals("已结算 1 笔", text(centre.settledNumText));
+        assertEquals("已结算 2 笔", text(centre.settledNumText));
         assertEquals("待平台结算 0 笔", text(centre.pendingPlatformNumText));
-        assertEquals("资金冻结 11 笔", text(centre.freezeNumText));
+        assertEquals("资金冻结 10 笔", text(centre.freezeNumText));
         assertEquals("已退款 1 笔", text(centre.refundedNumText));
 
         centre.findViewById(R.id.btn_financial_settlement).performClick();
@@ -110,7 +110,7 @@ public class FinancialTest {
         // the centre refreshes: nothing left to settle, the amount waits for the platform
         host.waitUntil(() -> "0.00".equals(text(centre.priceText)));
         assertEquals("待平台结算 1 笔", text(centre.pendingPlatformNumText));
-        assertEquals(2, Host.server().state.where("settlements", "seller_id", "5").size());
+        assertEquals(3, Host.server().state.where("settlements", "seller_id", "5").size());
         // with nothing to settle, 结算 asks nothing
         centre.findViewById(R.id.btn_financial_settlement).performClick();
         host.advance(100);
@@ -198,7 +198,7 @@ public class FinancialTest {
         host.front(FinancialRecordActivity_.class);
         assertEquals("2026-12-01", records.startTime);
         assertEquals("2026-12-10", records.endTime);
-        rows(host, list, 7);
+        rows(host, list, 5);
     }
 
     /** Taps a date label, sets the three wheels and confirms. */

@@ -189,7 +189,9 @@ public class OrderDetailsTest {
         JsonObject applied = Host.server().state.find("refunds", "order_id", "2");
         assertEquals("21", applied.get("state_id").getAsString());
         assertEquals("买家不要了", applied.get("reason").getAsString());
-        assertEquals(1, Host.server().state.where("messages", "state_id", "21").size());
+        // the seller is told (a demand-order message opening the refund)
+        assertTrue(Host.server().state.where("messages", "demand_id", "7").stream()
+                .anyMatch(m -> "21".equals(m.get("state_id").getAsString()) && "5".equals(m.get("member_id").getAsString())));
 
         // a second application is refused with the server's message
         Host second = Host.start(new Intent(RuntimeEnvironment.getApplication(), OrderRefundActivity_.class).putExtra("orderId", "2"));

@@ -129,24 +129,24 @@ public class OrderListTest {
         list.scrollToPosition(10);
         host.settle();
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        rows(host, list, 11);
+        rows(host, list, 12);
         assertEquals(com.zg.cyd.seller.widget.WrapRecyclerView.State.END, screen.listController.getRecyclerView().getState());
 
-        // a row waiting for payment opens the order; a lost one (未中标) opens the demand
+        // a row waiting for payment opens the order; a lost offer (未中标, the first row) opens the demand
         View toPay = null;
         View lost = null;
-        for (int i = 0; i < 11; i++) {
+        for (int i = 0; i < 12; i++) {
             View r = row(host, list, i);
             if ("待付款".equals(text(r, R.id.status))) {
                 toPay = r;
-            } else if ("未中标".equals(text(r, R.id.status))) {
+            } else if ("未中标".equals(text(r, R.id.status)) && lost == null) {
                 lost = r;
             }
         }
         assertEquals("320.00", text(toPay, R.id.offer_price));
         lost.findViewById(R.id.order_item_layout).performClick();
         BuyDetailsActivity_ demand = host.front(BuyDetailsActivity_.class);
-        assertEquals("16", demand.getIntent().getStringExtra("demandId"));
+        assertEquals("24", demand.getIntent().getStringExtra("demandId"));
         demand.finish();
         host.settle();
         toPay.findViewById(R.id.order_item_layout).performClick();

@@ -74,6 +74,7 @@ public class SellerDetailsTest {
         SellerDetailsActivity_ page = host.front(SellerDetailsActivity_.class);
         // the seller offered on 14 demands; 2 of them are done
         Host.server().state.where("offers", "seller_id", "5").forEach(o -> Host.server().state.remove("offers", o));
+        Host.server().state.where("orders", "seller_id", "5").forEach(o -> Host.server().state.remove("orders", o));
         for (int i = 1; i <= 14; i++) {
             JsonObject offer = new JsonObject();
             offer.addProperty("offer_id", String.valueOf(i));

@@ -56,6 +56,7 @@ public class UserCenterTest {
     @Test
     public void centreShowsTheSellerCountsAndVipStateAndChecksVerificationOnce() {
         Host host = HomepageTest.signedIn();
+        for (String c : new String[] {"orders", "refunds"}) Host.server().state.where(c, "seller_id", "5").forEach(o -> Host.server().state.remove(c, o));
         order("1", "0");
         order("2", "0");
         order("3", "1");
