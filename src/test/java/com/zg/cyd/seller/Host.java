@@ -21,7 +21,6 @@ import android.widget.EditText;
 import com.zg.cyd.seller.activity.MainActivity_;
 import com.zg.cyd.seller.activity.login.LoginActivity;
 import com.zg.cyd.seller.activity.login.LoginActivity_;
-import com.zg.cyd.seller.app.BaseApp;
 import com.zg.cyd.seller.cache.HttpClient;
 import com.zg.cyd.seller.util.PreferenceUtils;
 
@@ -50,8 +49,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class Host {
     private static SellerServer server;
     private static Object application;
-    /** The activities up and not destroyed: a new test destroys those the last one left. */
-    private static final List<ActivityController<? extends Activity>> live = new ArrayList<>();
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
@@ -86,18 +83,6 @@ public class Host {
         server();
         if (application != RuntimeEnvironment.getApplication()) {
             application = RuntimeEnvironment.getApplication();
-            for (ActivityController<? extends Activity> old : live) {
-                // the app ends the process when its last listed activity goes: each is listed once more
-                BaseApp.pushActivity(old.get());
-            }
-            for (ActivityController<? extends Activity> old : live) {
-                try {
-                    old.destroy();
-                } catch (RuntimeException ignored) {
-                    // the last test's window is gone
-                }
-            }
-            live.clear();
             server.reset();
         }
     }
@@ -163,7 +148,6 @@ public class Host {
             top().pause().stop();
         }
         stack.add(Robolectric.buildActivity(type, intent).setup());
-        live.add(top());
         requestCodes.add(requestCode);
         intents.add(intent);
         shown.add(type.getSimpleName());
@@ -291,7 +275,6 @@ public class Host {
                 open(started, requestCode);
                 if (gone != null) {
                     gone.destroy();
-                    live.remove(gone);
                 }
             } else {
                 external.add(started);
@@ -327,7 +310,6 @@ public class Host {
         Intent intent = intents.remove(intents.size() - 1);
         ShadowActivity shadow = shadowOf(gone.get());
         gone.pause().stop().destroy();
-        live.remove(gone);
         if (requestCode >= 0) {
             shadowOf(front()).receiveResult(intent, shadow.getResultCode(), shadow.getResultIntent());
         }

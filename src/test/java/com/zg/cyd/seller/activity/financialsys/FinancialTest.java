@@ -16,6 +16,8 @@ import com.zg.cyd.seller.R;
 import com.zg.cyd.seller.activity.order.OrderDetailsActivity_;
 import com.zg.cyd.seller.activity.refund.RefundDetailsActivity_;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,17 +32,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * The financial centre (behind AuthChecker, whose endpoint is the auth area's: started here as its
- * listener starts it), settling, and the transaction records with their filters and search.
- */
+/** The financial centre (for verified sellers), settling, and the transaction records with their filters and search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class FinancialTest {
 
+    @Before
+    @After
+    public void forgetEarlierScreens() {
+        com.zg.cyd.seller.activity.order.OrderListTest.forgetScreens();
+    }
+
+    /** Signed in, the home's 结算 entry checks the seller's verification, then opens the centre. */
     static FinancialActivity_ openCentre(Host host) {
         host.signIn();
-        FinancialActivity_.intentBuilder(host.front()).start();
+        host.front().findViewById(R.id.clearing).performClick();
         FinancialActivity_ centre = host.front(FinancialActivity_.class);
         host.waitUntil(() -> centre.data != null);
         return centre;
@@ -115,6 +121,18 @@ public class FinancialTest {
         centre.findViewById(R.id.btn_financial_settlement).performClick();
         host.advance(100);
         assertEquals(1, Host.calls("getSettlementInfo"));
+    }
+
+    @Test
+    public void unverifiedSellerIsAskedToGetVerifiedFirst() {
+        Host host = Host.launchToMain();
+        Host.server().state.find("auths", "member_id", "5").addProperty("joinin_state", "10");
+        host.signIn();
+        host.front().findViewById(R.id.clearing).performClick();
+        host.waitForCalls("getsellerauthentication", 1);
+        host.waitUntil(() -> Host.dialog() != null && Host.dialog().isShowing());
+        assertEquals(0, Host.calls("getSettlementCenter"));
+        assertFalse(host.front() instanceof FinancialActivity_);
     }
 
     @Test
