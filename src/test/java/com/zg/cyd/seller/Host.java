@@ -83,7 +83,25 @@ public class Host {
         server();
         if (application != RuntimeEnvironment.getApplication()) {
             application = RuntimeEnvironment.getApplication();
+            forgetScreens();
             server.reset();
+        }
+    }
+
+    /**
+     * The screens earlier tests left open stay registered with the app's message bus and greenrobot's
+     * (both static): a new test's messages reach none of them.
+     */
+    private static void forgetScreens() {
+        try {
+            Field observers = com.zg.cyd.seller.event.EventBus.class.getDeclaredField("observers");
+            observers.setAccessible(true);
+            ((android.util.SparseArray<?>) observers.get(com.zg.cyd.seller.event.EventBus.getInstance())).clear();
+            Field bus = de.greenrobot.event.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

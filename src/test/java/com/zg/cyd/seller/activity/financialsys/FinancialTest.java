@@ -16,8 +16,6 @@ import com.zg.cyd.seller.R;
 import com.zg.cyd.seller.activity.order.OrderDetailsActivity_;
 import com.zg.cyd.seller.activity.refund.RefundDetailsActivity_;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,12 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class FinancialTest {
-
-    @Before
-    @After
-    public void forgetEarlierScreens() {
-        com.zg.cyd.seller.activity.order.OrderListTest.forgetScreens();
-    }
 
     /** Signed in, the home's 结算 entry checks the seller's verification, then opens the centre. */
     static FinancialActivity_ openCentre(Host host) {

@@ -13,8 +13,6 @@ import com.zg.cyd.seller.activity.buy.BuyDetailsActivity_;
 import com.zg.cyd.seller.activity.buy.CheckEvaluateActivity_;
 import com.zg.cyd.seller.activity.buy.SendOutActivity_;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,12 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class OrderDetailsTest {
-
-    @Before
-    @After
-    public void forgetEarlierScreens() {
-        com.zg.cyd.seller.activity.order.OrderListTest.forgetScreens();
-    }
 
     /** Signed in, from home's parts orders, opens the first order in a state. */
     static OrderDetailsActivity_ open(Host host, String status) {

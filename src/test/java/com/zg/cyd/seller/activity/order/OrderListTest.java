@@ -4,7 +4,6 @@ import android.support.v7.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.util.SparseArray;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
@@ -17,15 +16,11 @@ import com.zg.cyd.seller.activity.buy.BuyDetailsActivity_;
 import com.zg.cyd.seller.activity.buy.SendOutActivity_;
 import com.zg.cyd.seller.activity.login.LoginActivity_;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,30 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class OrderListTest {
-
-    /**
-     * Screens earlier tests left open stay registered with the app's message bus and greenrobot's
-     * (both static): messages of these tests (13, an order changed; a refund handled) must not reach
-     * them, nor these tests' screens later tests.
-     */
-    @Before
-    @After
-    public void forgetEarlierScreens() {
-        forgetScreens();
-    }
-
-    public static void forgetScreens() {
-        try {
-            Field observers = com.zg.cyd.seller.event.EventBus.class.getDeclaredField("observers");
-            observers.setAccessible(true);
-            ((SparseArray<?>) observers.get(com.zg.cyd.seller.event.EventBus.getInstance())).clear();
-            Field bus = de.greenrobot.event.EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** The row view at an adapter position, scrolled into view. */
     static View row(Host host, RecyclerView list, int position) {

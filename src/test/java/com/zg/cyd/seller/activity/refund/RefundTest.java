@@ -12,8 +12,6 @@ import com.zg.cyd.seller.Host;
 import com.zg.cyd.seller.R;
 import com.zg.cyd.seller.activity.MainActivity_;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,12 +25,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class RefundTest {
-
-    @Before
-    @After
-    public void forgetEarlierScreens() {
-        com.zg.cyd.seller.activity.order.OrderListTest.forgetScreens();
-    }
 
     /** Signed in, the user centre's refund entry opens the list; waits for the parts tab's rows. */
     static RefundListActivity_ openList(Host host) {
