@@ -67,6 +67,7 @@ public class MessageTest {
         centre.needLayout.performClick();
         NeedIndentMessageActivity need = host.front(NeedIndentMessageActivity.class);
         host.waitUntil(() -> need.adapter.getItemCount() == 6);
+        host.waitForCalls("getSellerDemandOrderMsg", 2); // the list loads twice: at start and with its menu
         // newest first: a return request (22, demand 11), a refund (21, demand 9), a paid order (16, demand 7)...
         row(host, need, 1).findViewById(R.id.ll_middle_root).performClick();
         RefundDetailsActivity refund = host.front(RefundDetailsActivity.class);
@@ -96,6 +97,7 @@ public class MessageTest {
         openCentre(host).needLayout.performClick();
         NeedIndentMessageActivity need = host.front(NeedIndentMessageActivity.class);
         host.waitUntil(() -> need.adapter.getItemCount() == 6);
+        host.waitForCalls("getSellerDemandOrderMsg", 2); // the list loads twice: at start and with its menu
         synchronized (Host.server().state) {
             Host.server().state.remove("messages", Host.server().state.find("messages", "message_id", "19"));
         }
@@ -112,6 +114,7 @@ public class MessageTest {
         centre.needLayout.performClick();
         NeedIndentMessageActivity need = host.front(NeedIndentMessageActivity.class);
         host.waitUntil(() -> need.adapter.getItemCount() == 6);
+        host.waitForCalls("getSellerDemandOrderMsg", 2); // the list loads twice: at start and with its menu
         row(host, need, 1).findViewById(R.id.tv_right_delete).performClick();
         host.waitUntil(() -> need.adapter.getItemCount() == 5);
         assertEquals("删除消息成功", ShadowToast.getTextOfLatestToast());
@@ -119,8 +122,7 @@ public class MessageTest {
 
         clearPage(host, need, need.deleteMenuItem.isVisible());
         host.waitUntil(() -> "清空本页消息成功".equals(ShadowToast.getTextOfLatestToast()));
-        host.waitUntil(() -> Host.calls("getSellerDemandOrderMsg") >= 3);
-        host.advance(100);
+        host.waitForCalls("getSellerDemandOrderMsg", 3);
         assertEquals(0, need.adapter.getItemCount());
         assertFalse(need.deleteMenuItem.isVisible());
         back(host, need);
@@ -144,6 +146,7 @@ public class MessageTest {
         card.findViewById(R.id.item_root_view).performClick();
         BuyDetailsActivity details = host.front(BuyDetailsActivity.class);
         assertEquals("2", details.getIntent().getStringExtra("demandId"));
+        host.waitForCalls("getDemandDetail", 1);
         back(host, details);
         back(host, demands);
         back(host, push);

@@ -164,7 +164,7 @@ public class BuyMainFragmentTest {
         BuyMainFragment hall = openHall(host);
 
         hall.getView().findViewById(R.id.buy_filter_area).performClick();
-        host.settle();
+        host.waitUntil(() -> latestPopup() != null && latestPopup().isShowing());
         View area = latestPopup().getContentView();
         ListView provinces = (ListView) area.findViewById(R.id.part_filter_area1);
         ListView cities = (ListView) area.findViewById(R.id.part_filter_area2);
@@ -184,7 +184,7 @@ public class BuyMainFragmentTest {
 
         // the whole country again, done demands only
         hall.getView().findViewById(R.id.buy_filter_area).performClick();
-        host.settle();
+        host.waitUntil(() -> latestPopup() != null && latestPopup().isShowing());
         ((ListView) latestPopup().getContentView().findViewById(R.id.part_filter_area2)).performItemClick(null, 0, 0);
         expectTitles(host, hall, "[求购丰田的蓄电池, 求购奔驰的后视镜, 求购宝马的减震器]");
         hall.getView().findViewById(R.id.buy_filter_status).performClick();

@@ -150,6 +150,7 @@ public class RequireWriteFragmentTest {
         BuyDetailsActivity_ details = host.front(BuyDetailsActivity_.class);
         assertEquals(newest().get("demand_id").getAsString(), details.getIntent().getStringExtra("demandId"));
         assertFalse(details.getIntent().getBooleanExtra("isWhole", true));
+        host.waitForCalls("getDemandDetail", 1);
         details.finish();
         host.front(RequireBrandSelectActivity_.class);
 
