@@ -22,7 +22,6 @@ import com.zg.cyd.seller.bean.bean.WholePart;
 import com.zg.cyd.seller.fragment.buy.BuyMainFragment;
 import com.zg.cyd.seller.util.CacheUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,11 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** A demand's details and quoting on it. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyDetailsTest {
-
-    @After
-    public void forgetScreens() {
-        BuyTestSupport.forgetScreens();
-    }
 
     @Test
     public void detailsShowTheDemandItsImagesPartsAttachmentAndCallTheBuyer() throws Exception {
@@ -211,7 +205,6 @@ public class BuyDetailsTest {
 
     static Host signedInHost() {
         Host host = Host.launchToMain();
-        BuyTestSupport.standInsForOtherAreas();
         host.signIn();
         host.front(MainActivity_.class);
         return host;

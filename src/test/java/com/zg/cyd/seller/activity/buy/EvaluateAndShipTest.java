@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import com.zg.cyd.seller.Host;
 import com.zg.cyd.seller.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,11 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** After the sale: the buyer's evaluation and the seller's reply, evaluating a supplier, shipping. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateAndShipTest {
-
-    @After
-    public void forgetScreens() {
-        BuyTestSupport.forgetScreens();
-    }
 
     @Test
     public void theSellerReadsTheBuyersEvaluationAndRepliesOnce() {

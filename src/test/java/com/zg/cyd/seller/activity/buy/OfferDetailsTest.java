@@ -16,7 +16,6 @@ import com.zg.cyd.seller.adapter.BaseRecyclerAdapter;
 import com.zg.cyd.seller.bean.bean.Offer;
 import com.zg.cyd.seller.fragment.buy.BuyOfferListFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,11 +33,6 @@ import static org.junit.Assert.assertTrue;
 /** The offers on a demand: their details, and the demand's owner selecting one. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferDetailsTest {
-
-    @After
-    public void forgetScreens() {
-        BuyTestSupport.forgetScreens();
-    }
 
     @Test
     public void theOwnerReadsAnOfferAndSelectsItForHisDefaultAddress() {

@@ -21,7 +21,6 @@ import com.zg.cyd.seller.bean.bean.CommonArea;
 import com.zg.cyd.seller.bean.bean.Demand;
 import com.zg.cyd.seller.widget.WrapRecyclerView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,11 +39,6 @@ import static org.junit.Assert.assertTrue;
 /** The buy hall: list and paging, filters and sort, the message badge. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyMainFragmentTest {
-
-    @After
-    public void forgetScreens() {
-        BuyTestSupport.forgetScreens();
-    }
 
     @Test
     public void hallPagesLoadsMoreRefreshesAndOpensADemand() {
