@@ -75,7 +75,7 @@ public class EvaluateAndShipTest {
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         JsonObject comment = Host.server().state.find("comments", "demand_id", "25");
         assertEquals("4.0", Json.str(comment, "comment_star"));
-        assertEquals("7", Json.str(comment, "seller_id"));
+        assertEquals("9", Json.str(comment, "seller_id"));
         assertEquals("5", Json.str(Host.server().state.find("demands", "demand_id", "25"), "demand_state"));
     }
 

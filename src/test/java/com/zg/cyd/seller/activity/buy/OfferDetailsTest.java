@@ -70,7 +70,7 @@ public class OfferDetailsTest {
         host.waitUntil(() -> "查看附件".equals(offer.downloadText.getText().toString()));
 
         offer.findViewById(R.id.rl_seller_header).performClick();
-        assertEquals("6", host.front(SellerDetailsActivity_.class).getIntent().getStringExtra("sellerId"));
+        assertEquals("8", host.front(SellerDetailsActivity_.class).getIntent().getStringExtra("sellerId"));
         back(host, OfferDetailsActivity_.class);
 
         offer.detailsSelectButton.performClick();
@@ -87,10 +87,10 @@ public class OfferDetailsTest {
         assertEquals("1", Json.str(Host.server().state.find("offers", "offer_id", "1"), "is_select"));
         assertEquals("2", Json.str(Host.server().state.find("demands", "demand_id", "21"), "demand_state"));
         JsonObject order = last(Host.server().state.where("orders", "demand_id", "21"));
-        assertEquals("6", Json.str(order, "seller_id"));
+        assertEquals("8", Json.str(order, "seller_id"));
         assertEquals("12", Json.str(order, "state_id"));
         assertEquals(name, Json.str(order.getAsJsonObject("receive_address"), "true_name"));
-        JsonObject message = last(Host.server().state.where("messages", "member_id", "6"));
+        JsonObject message = last(Host.server().state.where("messages", "member_id", "8"));
         assertEquals("demand_order", Json.str(message, "kind"));
         assertEquals("21", Json.str(message, "demand_id"));
 
