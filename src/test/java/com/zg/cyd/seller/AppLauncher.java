@@ -5,9 +5,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.zg.cyd.seller.util.PreferenceUtils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -18,7 +21,8 @@ import java.io.IOException;
  * Starts the app as its host would: `mvn test -Dtest=AppLauncher`. The backend stand-in runs in
  * process on a free port unless -Dseller.server names one; the launcher activity starts, the main
  * looper runs past the splash delay, each activity that comes to the front is printed, and the
- * front window is written to target/screens/.
+ * front window is written to target/screens/. With -Dreturning=true the app starts as after its
+ * first run (the welcome pages already seen), so the splash leads to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,6 +30,9 @@ public class AppLauncher {
 
     @Test
     public void launch() throws IOException {
+        if (Boolean.getBoolean("returning")) {
+            PreferenceUtils.putPreference(RuntimeEnvironment.getApplication(), "is_show_welcome", Boolean.FALSE);
+        }
         Host host = Host.launch();
         host.advance(500);
         screenshot(host.front());
