@@ -80,8 +80,8 @@ class BuyEndpoints {
                     return Json.fail("您已对该求购报过价");
                 }
             }
-            double price = number(req.get("offerPrice"));
-            double freight = "1".equals(req.get("logisticsPaymethod")) ? number(req.get("logisticsPrice")) : 0;
+            double price = Json.number(req.get("offerPrice"));
+            double freight = "1".equals(req.get("logisticsPaymethod")) ? Json.number(req.get("logisticsPrice")) : 0;
             if (!(price > 0)) {
                 return Json.fail("报价不能为0");
             } else if ("1".equals(req.get("logisticsPaymethod")) && !(freight > 0)) {
@@ -309,21 +309,13 @@ class BuyEndpoints {
             return c != 0 ? c : Integer.compare(id(a), id(b));
         };
         Comparator<JsonObject> comparator = "viewNum".equals(by)
-                ? (a, b) -> Integer.compare((int) number(Json.str(a, "view_num")), (int) number(Json.str(b, "view_num")))
+                ? (a, b) -> Integer.compare((int) Json.number(Json.str(a, "view_num")), (int) Json.number(Json.str(b, "view_num")))
                 : newest;
         Collections.sort(demands, "ASC".equals(order) && !by.isEmpty() ? comparator : Collections.reverseOrder(comparator));
     }
 
     private static int id(JsonObject demand) {
-        return (int) number(Json.str(demand, "demand_id"));
-    }
-
-    private static double number(String text) {
-        try {
-            return Double.parseDouble(text.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return (int) Json.number(Json.str(demand, "demand_id"));
     }
 
     /** A demand as the app reads it: the stored fields and those that follow from them. */
@@ -383,7 +375,7 @@ class BuyEndpoints {
         List<JsonObject> comments = state.where("comments", "seller_id", sellerId);
         double sum = 0;
         for (JsonObject c : comments) {
-            sum += number(Json.str(c, "comment_star"));
+            sum += Json.number(Json.str(c, "comment_star"));
         }
         return comments.isEmpty() ? 0 : Math.round(sum / comments.size() * 10) / 10f;
     }

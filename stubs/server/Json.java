@@ -6,6 +6,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.List;
 
@@ -60,5 +61,20 @@ public class Json {
     /** A field as a string, "" when absent or null. */
     public static String str(JsonObject o, String field) {
         return o != null && o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
+    }
+
+    /** A deep copy whose fields can be changed without touching the stored one (Gson 2.6 has no public deepCopy). */
+    @SuppressWarnings("unchecked")
+    public static <T extends JsonElement> T copy(T element) {
+        return (T) new JsonParser().parse(element.toString());
+    }
+
+    /** A number as text, 0 when it is none. */
+    public static double number(String text) {
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

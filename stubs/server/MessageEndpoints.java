@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 import java.util.TimeZone;
 
 class MessageEndpoints {
@@ -66,7 +65,7 @@ class MessageEndpoints {
                 for (JsonElement id : push.getAsJsonArray("demand_ids")) {
                     JsonObject demand = state.find("demands", "demand_id", id.getAsString());
                     if (demand != null) {
-                        JsonObject card = copy(demand);
+                        JsonObject card = Json.copy(demand);
                         boolean offered = false;
                         for (JsonObject offer : state.where("offers", "demand_id", id.getAsString())) {
                             offered |= Json.str(offer, "seller_id").equals(req.memberId());
@@ -94,13 +93,13 @@ class MessageEndpoints {
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject message : state.where("messages", "member_id", req.memberId())) {
             if (kind.equals(Json.str(message, "kind"))) {
-                JsonObject shown = copy(message);
+                JsonObject shown = Json.copy(message);
                 shown.addProperty("add_time", date(Json.str(message, "add_time")));
                 shown.addProperty("message_state_name", "1".equals(Json.str(message, "message_state")) ? "已读" : "未读");
                 mine.add(shown);
             }
         }
-        mine.sort((a, b) -> Long.compare(number(b, "message_id"), number(a, "message_id")));
+        mine.sort((a, b) -> Double.compare(Json.number(Json.str(b, "message_id")), Json.number(Json.str(a, "message_id"))));
         return Json.page(mine, req);
     }
 
@@ -121,23 +120,6 @@ class MessageEndpoints {
             }
         }
         return n;
-    }
-
-    /** A copy whose own fields can be set without touching the stored object. */
-    private static JsonObject copy(JsonObject o) {
-        JsonObject copy = new JsonObject();
-        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
-            copy.add(e.getKey(), e.getValue());
-        }
-        return copy;
-    }
-
-    private static long number(JsonObject o, String field) {
-        try {
-            return Long.parseLong(Json.str(o, field));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     /** Unix seconds as "yyyy-MM-dd HH:mm" (Beijing time); anything else as it is. */

@@ -14,7 +14,6 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -94,9 +93,9 @@ class OrderEndpoints {
             if (order != null && !"12".equals(Json.str(order, "state_id"))) {
                 return Json.fail("订单已付款，不能修改价格");
             }
-            double price = number(req.get("offerPrice"));
+            double price = Json.number(req.get("offerPrice"));
             String method = req.has("logisticsPaymethod") ? req.get("logisticsPaymethod") : "2";
-            double freight = "1".equals(method) ? number(req.get("logisticsPrice")) : 0;
+            double freight = "1".equals(method) ? Json.number(req.get("logisticsPrice")) : 0;
             if (!(price > 0)) {
                 return Json.fail("报价不能为0");
             }
@@ -114,7 +113,7 @@ class OrderEndpoints {
             }
             if (order != null) {
                 order.addProperty("order_price", money(price + freight));
-                order.addProperty("total_fee", money(price + freight - number(Json.str(order, "subsidy_price"))));
+                order.addProperty("total_fee", money(price + freight - Json.number(Json.str(order, "subsidy_price"))));
                 logistics(order).addProperty("logistics_fee_type", method);
             }
             return Json.ok("修改价格成功");
@@ -214,7 +213,7 @@ class OrderEndpoints {
             if (refund == null) {
                 return Json.fail("暂无退款信息");
             }
-            JsonObject data = copy(refund);
+            JsonObject data = Json.copy(refund);
             JsonObject order = state.find("orders", "order_id", req.get("orderId"));
             JsonObject demand = state.find("demands", "demand_id", Json.str(refund, "demand_id"));
             data.addProperty("order_number", Json.str(order, "order_number"));
@@ -264,7 +263,7 @@ class OrderEndpoints {
                 int s = settleState(state, order);
                 if (s > 0) {
                     count[s]++;
-                    sum[s] += number(Json.str(order, "order_price"));
+                    sum[s] += Json.number(Json.str(order, "order_price"));
                 }
             }
             JsonObject data = new JsonObject();
@@ -314,7 +313,7 @@ class OrderEndpoints {
                 if (settleState(state, order) == 2) {
                     order.addProperty("settle_state", "3");
                     ids.add(Json.str(order, "order_id"));
-                    amount += number(Json.str(order, "order_price"));
+                    amount += Json.number(Json.str(order, "order_price"));
                 }
             }
             if (ids.size() == 0) {
@@ -429,13 +428,13 @@ class OrderEndpoints {
      */
     static JsonObject row(State state, JsonObject order) {
         JsonObject demand = state.find("demands", "demand_id", Json.str(order, "demand_id"));
-        JsonObject row = demand == null ? new JsonObject() : copy(demand);
+        JsonObject row = demand == null ? new JsonObject() : Json.copy(demand);
         JsonObject stored = state.find("offers", "offer_id", Json.str(order, "offer_id"));
         for (String field : new String[] {"offer_price", "logistics_paymethod", "logistics_price", "is_warranty", "offer_description"}) {
             row.addProperty(field, Json.str(stored, field));
         }
         for (java.util.Map.Entry<String, JsonElement> e : order.entrySet()) {
-            row.add(e.getKey(), copy(e.getValue()));
+            row.add(e.getKey(), Json.copy(e.getValue()));
         }
         String stateId = Json.str(order, "state_id");
         row.addProperty("state", stateId);
@@ -470,7 +469,7 @@ class OrderEndpoints {
 
     /** An offer that has no order yet: quoting (11), not won (19) or expired (17). */
     static JsonObject offerRow(State state, JsonObject demand, JsonObject offer) {
-        JsonObject row = copy(demand);
+        JsonObject row = Json.copy(demand);
         String demandState = Json.str(demand, "demand_state");
         String stateId = "1".equals(demandState) ? "11" : "-1".equals(demandState) ? "17" : "19";
         row.addProperty("state_id", stateId);
@@ -485,7 +484,7 @@ class OrderEndpoints {
         row.addProperty("order_price", Json.str(offer, "total_price"));
         row.addProperty("buyer_mobile", Json.str(demand, "contact_tel"));
         JsonArray offers = new JsonArray();
-        offers.add(copy(offer));
+        offers.add(Json.copy(offer));
         row.add("offer", offers);
         return row;
     }
@@ -566,7 +565,7 @@ class OrderEndpoints {
         double sum = 0;
         for (JsonObject order : state.where("orders", "seller_id", seller)) {
             if (settleState(state, order) == 2) {
-                sum += number(Json.str(order, "order_price"));
+                sum += Json.number(Json.str(order, "order_price"));
             }
         }
         return money(sum);
@@ -579,11 +578,7 @@ class OrderEndpoints {
     }
 
     static long time(JsonObject o) {
-        try {
-            return Long.parseLong(Json.str(o, "add_time"));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return (long) Json.number(Json.str(o, "add_time"));
     }
 
     /** The bounds (Unix seconds) of the records' time filter. */
@@ -640,22 +635,8 @@ class OrderEndpoints {
         return "";
     }
 
-    static <T extends JsonElement> T copy(T element) {
-        @SuppressWarnings("unchecked")
-        T copy = (T) new JsonParser().parse(element.toString());
-        return copy;
-    }
-
     static String now() {
         return String.valueOf(System.currentTimeMillis() / 1000);
-    }
-
-    static double number(String text) {
-        try {
-            return Double.parseDouble(text.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     static String money(double amount) {

@@ -12,7 +12,6 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.text.DecimalFormat;
@@ -95,7 +94,7 @@ class PartEndpoints {
                 item.addProperty("scrap_price", "0.00");
                 item.addProperty("time", String.valueOf(System.currentTimeMillis() / 1000));
             }
-            JsonObject changed = copy(item);
+            JsonObject changed = Json.copy(item);
             for (String price : new String[] {"are_price", "vice_price", "scrap_price"}) {
                 if (req.has(price)) {
                     try {
@@ -105,7 +104,7 @@ class PartEndpoints {
                     }
                 }
             }
-            if (amount(changed, "are_price") + amount(changed, "vice_price") + amount(changed, "scrap_price") <= 0) {
+            if (Json.number(Json.str(changed, "are_price")) + Json.number(Json.str(changed, "vice_price")) + Json.number(Json.str(changed, "scrap_price")) <= 0) {
                 return Json.fail("请至少选择一个来源");
             }
             for (String price : new String[] {"are_price", "vice_price", "scrap_price"}) {
@@ -267,7 +266,7 @@ class PartEndpoints {
     }
 
     private static JsonObject libraryItem(State state, JsonObject part, String memberId) {
-        JsonObject item = copy(part);
+        JsonObject item = Json.copy(part);
         boolean stocked = false;
         for (JsonObject own : state.where("store_parts", "member_id", memberId)) {
             stocked |= !Json.str(part, "parts_code").isEmpty() && Json.str(own, "parts_number").equals(Json.str(part, "parts_code"));
@@ -289,9 +288,9 @@ class PartEndpoints {
         item.addProperty("parts_remark", Json.str(part, "remark"));
         item.addProperty("factory_price", Json.str(part, "factory_price"));
         item.addProperty("market_price", Json.str(part, "market_price"));
-        item.addProperty("are_factory_price", format.format(amount(own, "are_price")));
-        item.addProperty("vice_factory_price", format.format(amount(own, "vice_price")));
-        item.addProperty("scrap_pieces_price", format.format(amount(own, "scrap_price")));
+        item.addProperty("are_factory_price", format.format(Json.number(Json.str(own, "are_price"))));
+        item.addProperty("vice_factory_price", format.format(Json.number(Json.str(own, "vice_price"))));
+        item.addProperty("scrap_pieces_price", format.format(Json.number(Json.str(own, "scrap_price"))));
         item.addProperty("brand_id", Json.str(part, "car_brand_id"));
         item.addProperty("brand_name", Json.str(part, "car_brand_name"));
         item.addProperty("car_model_id", Json.str(part, "car_model_id"));
@@ -300,22 +299,8 @@ class PartEndpoints {
         item.addProperty("one_parts_name", Json.str(part, "car_parts_parent_name"));
         item.addProperty("two_parts_id", Json.str(part, "car_parts_id"));
         item.addProperty("two_parts_name", Json.str(part, "car_parts_name"));
-        item.add("useable_car", copy(part.getAsJsonArray("useable_car")));
+        item.add("useable_car", Json.copy(part.getAsJsonArray("useable_car")));
         return item;
-    }
-
-    /** Gson 2.6 has no public deepCopy. */
-    @SuppressWarnings("unchecked")
-    private static <T extends JsonElement> T copy(T element) {
-        return (T) new JsonParser().parse(element.toString());
-    }
-
-    private static double amount(JsonObject o, String field) {
-        try {
-            return Double.parseDouble(Json.str(o, field));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     /**
@@ -327,7 +312,7 @@ class PartEndpoints {
         vin = vin.trim().toUpperCase();
         for (JsonObject saved : state.where("vin_searches", "vin_code", vin)) {
             if (Json.str(saved, "member_id").equals(memberId)) {
-                JsonObject collate = copy(saved);
+                JsonObject collate = Json.copy(saved);
                 collate.remove("member_id");
                 collate.remove("vin_code");
                 collate.addProperty("brand_pic", Json.str(state.find("brands", "car_brand_id", Json.str(saved, "car_brand_id")), "car_brand_pic"));
