@@ -1,28 +1,11 @@
 package com.zg.cyd.seller.activity.buy;
 
-import android.text.Editable;
-import android.text.TextWatcher;
-
 /**
- * Recomputes the total price whenever freightView changes.
+ * Recomputes the total price whenever freightView changes, as PriceTextWatcher does for the price.
  */
-class FreightTextWatcher implements TextWatcher {
-    final EditOfferActivity activity;
+class FreightTextWatcher extends PriceTextWatcher {
 
     FreightTextWatcher(EditOfferActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-        activity.updateTotalPrice();
-    }
-
-    @Override
-    public void afterTextChanged(Editable s) {
+        super(activity);
     }
 }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Recomputes the total price whenever priceInput changes.
+ * Recomputes the total price whenever priceInput (or, as FreightTextWatcher, freightView) changes.
  */
 class PriceTextWatcher implements TextWatcher {
     final EditOfferActivity activity;

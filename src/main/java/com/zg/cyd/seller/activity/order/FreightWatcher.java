@@ -1,28 +1,11 @@
 package com.zg.cyd.seller.activity.order;
 
-import android.text.Editable;
-import android.text.TextWatcher;
-
 /**
- * Recomputes the total price whenever freightView changes.
+ * Recomputes the total price whenever freightView changes, as OfferPriceWatcher does for the price.
  */
-class FreightWatcher implements TextWatcher {
-    final UpdatePriceActivity activity;
+class FreightWatcher extends OfferPriceWatcher {
 
     FreightWatcher(UpdatePriceActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-        UpdatePriceActivity.updateTotalPriceFor(activity);
-    }
-
-    @Override
-    public void afterTextChanged(Editable s) {
+        super(activity);
     }
 }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Recomputes the total price whenever offerPriceInput changes.
+ * Recomputes the total price whenever offerPriceInput (or, as FreightWatcher, freightView) changes.
  */
 class OfferPriceWatcher implements TextWatcher {
     final UpdatePriceActivity activity;
