@@ -22,16 +22,4 @@ public class Area3 implements Serializable {
     public String getArea_parent_id() {
         return area_parent_id;
     }
-
-    public void setArea_id(String area_id) {
-        this.area_id = area_id;
-    }
-
-    public void setArea_name(String area_name) {
-        this.area_name = area_name;
-    }
-
-    public void setArea_parent_id(String area_parent_id) {
-        this.area_parent_id = area_parent_id;
-    }
 }
