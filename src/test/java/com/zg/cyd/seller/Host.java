@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
@@ -370,6 +371,25 @@ public class Host {
             }
         }
         return n;
+    }
+
+    /** Whether a request the server answered carried this text. */
+    public static boolean sent(String text) {
+        synchronized (server().state) {
+            return server().state.log.toString().contains(text);
+        }
+    }
+
+    /** Waits until the list shows that many rows. */
+    public void rows(RecyclerView list, int count) {
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+    }
+
+    /** The row view at an adapter position, scrolled into view. */
+    public View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     public static Dialog dialog() {

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
+import static com.zg.cyd.seller.Host.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,25 +45,8 @@ public class FinancialTest {
         return centre;
     }
 
-    /** Whether a request the server answered carried this text. */
-    static boolean sent(String text) {
-        synchronized (Host.server().state) {
-            return Host.server().state.log.toString().contains(text);
-        }
-    }
-
     static String text(View view) {
         return ((TextView) view).getText().toString();
-    }
-
-    static void rows(Host host, RecyclerView list, int count) {
-        host.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-    }
-
-    static View row(Host host, RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        host.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Opens a filter popup of the records and taps one of its items. */
@@ -153,21 +137,21 @@ public class FinancialTest {
         FinancialRecordActivity_ records = host.front(FinancialRecordActivity_.class);
         RecyclerView list = (RecyclerView) records.findViewById(R.id.recycler_view);
         // the first load asks for the app's default range, which holds none of them
-        rows(host, list, 0);
+        host.rows(list, 0);
         assertTrue(sent("startTime=2015-1-1"));
 
         pick(host, records.timeButton, R.id.item_financial_pop_recent_month);
         assertEquals("近一个月", text(records.timeSelectText));
-        rows(host, list, 10);
+        host.rows(list, 10);
         list.scrollToPosition(10);
         host.settle();
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        rows(host, list, 14);
+        host.rows(list, 14);
 
         pick(host, records.stateButton, R.id.item_financial_pop_state_being_settled);
         assertEquals("待申请结算", text(records.stateSelectText));
-        rows(host, list, 1);
-        View pending = row(host, list, 0);
+        host.rows(list, 1);
+        View pending = host.row(list, 0);
         assertEquals("2026120900105", text(pending.findViewById(R.id.tv_order_code)));
         assertEquals("[求购]", text(pending.findViewById(R.id.financial_record_type)));
         pending.findViewById(R.id.ll_order_item).performClick();
@@ -178,9 +162,9 @@ public class FinancialTest {
 
         // a row under refund opens the refund
         pick(host, records.stateButton, R.id.item_financial_pop_state_being_refund);
-        host.waitUntil(() -> "2026121400112".equals(text(row(host, list, 0).findViewById(R.id.tv_order_code))));
-        rows(host, list, 1);
-        row(host, list, 0).findViewById(R.id.ll_order_item).performClick();
+        host.waitUntil(() -> "2026121400112".equals(text(host.row(list, 0).findViewById(R.id.tv_order_code))));
+        host.rows(list, 1);
+        host.row(list, 0).findViewById(R.id.ll_order_item).performClick();
         RefundDetailsActivity_ refund = host.front(RefundDetailsActivity_.class);
         assertEquals("17", refund.getIntent().getStringExtra("demandId"));
     }
@@ -191,7 +175,7 @@ public class FinancialTest {
         openCentre(host).findViewById(R.id.rl_to_financial_detail).performClick();
         FinancialRecordActivity_ records = host.front(FinancialRecordActivity_.class);
         RecyclerView list = (RecyclerView) records.findViewById(R.id.recycler_view);
-        rows(host, list, 0);
+        host.rows(list, 0);
         pick(host, records.timeButton, R.id.item_financial_pop_select_time);
         FinancialSetTimeActivity_ range = host.front(FinancialSetTimeActivity_.class);
 
@@ -208,7 +192,7 @@ public class FinancialTest {
         host.front(FinancialRecordActivity_.class);
         assertEquals("2026-12-01", records.startTime);
         assertEquals("2026-12-10", records.endTime);
-        rows(host, list, 5);
+        host.rows(list, 5);
     }
 
     /** Taps a date label, sets the three wheels and confirms. */
@@ -235,7 +219,7 @@ public class FinancialTest {
         FinancialSearchActivity_ search = host.front(FinancialSearchActivity_.class);
         RecyclerView list = (RecyclerView) search.findViewById(R.id.recycler_view);
         // the first load searches nothing: every record
-        rows(host, list, 10);
+        host.rows(list, 10);
         assertTrue(sent("keyWord=无"));
 
         ((android.widget.Spinner) search.findViewById(R.id.sp_search)).setSelection(1);
@@ -244,8 +228,8 @@ public class FinancialTest {
         assertEquals("请输入交易号", search.orderEdit.getHint().toString());
         search.orderEdit.setText("21001003014");
         search.orderEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        rows(host, list, 1);
-        assertEquals("2026121100114", text(row(host, list, 0).findViewById(R.id.tv_order_code)));
-        assertEquals("[整车]", text(row(host, list, 0).findViewById(R.id.financial_record_type)));
+        host.rows(list, 1);
+        assertEquals("2026121100114", text(host.row(list, 0).findViewById(R.id.tv_order_code)));
+        assertEquals("[整车]", text(host.row(list, 0).findViewById(R.id.financial_record_type)));
     }
 }

@@ -1,8 +1,6 @@
 package com.zg.cyd.seller.activity.need;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -25,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,7 +58,7 @@ public class RequireBrandSelectActivityTest {
 
         // the A–Z index jumps to the first brand of a letter
         LetterView letters = (LetterView) wizard.findViewById(R.id.letter_view);
-        frame(); // drawn (which sizes its rows) before it is touched
+        Host.frame(); // drawn (which sizes its rows) before it is touched
         float rowHeight = letters.getHeight() / 27;
         long now = SystemClock.uptimeMillis();
         letters.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, rowHeight * 5.5f, 0));
@@ -238,22 +235,6 @@ public class RequireBrandSelectActivityTest {
 
     public static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The screen draws a frame of every window now (which also runs their view animations). */
-    public static void frame() throws Exception {
-        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
-            Field attachInfo = View.class.getDeclaredField("mAttachInfo");
-            attachInfo.setAccessible(true);
-            Object info = attachInfo.get(root);
-            if (info == null) {
-                continue;
-            }
-            Field drawingTime = info.getClass().getDeclaredField("mDrawingTime");
-            drawingTime.setAccessible(true);
-            drawingTime.setLong(info, SystemClock.uptimeMillis());
-            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
-        }
     }
 
     /** A view of a popup window, once one shows it. */

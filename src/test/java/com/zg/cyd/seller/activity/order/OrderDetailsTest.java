@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.zg.cyd.seller.Host.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,22 +36,15 @@ public class OrderDetailsTest {
         host.signIn();
         host.front().findViewById(R.id.buy_order).performClick();
         RecyclerView list = host.front(BuyOrderActivity_.class).listController.getRecyclerView();
-        OrderListTest.rows(host, list, 10);
+        host.rows(list, 10);
         for (int i = 0; ; i++) {
-            View row = OrderListTest.row(host, list, i);
+            View row = host.row(list, i);
             if (status.equals(OrderListTest.text(row, R.id.status))) {
                 row.findViewById(R.id.order_item_layout).performClick();
                 OrderDetailsActivity_ details = host.front(OrderDetailsActivity_.class);
                 host.waitUntil(() -> details.demand != null);
                 return details;
             }
-        }
-    }
-
-    /** Whether a request the server answered carried this text. */
-    static boolean sent(String text) {
-        synchronized (Host.server().state) {
-            return Host.server().state.log.toString().contains(text);
         }
     }
 

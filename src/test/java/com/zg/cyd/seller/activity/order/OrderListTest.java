@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import static com.zg.cyd.seller.Host.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,25 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h2000dp")
 public class OrderListTest {
 
-    /** The row view at an adapter position, scrolled into view. */
-    static View row(Host host, RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        host.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Whether a request the server answered carried this text. */
-    static boolean sent(String text) {
-        synchronized (Host.server().state) {
-            return Host.server().state.log.toString().contains(text);
-        }
-    }
-
-    /** Waits until the list shows that many rows. */
-    static void rows(Host host, RecyclerView list, int count) {
-        host.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-    }
-
     /** Opens the 筛选 popup (ten states) and answers the option at a position. */
     static CheckBox filter(Host host, WholeHallOrderActivity_ screen, int position) {
         host.settle();
@@ -59,7 +41,7 @@ public class OrderListTest {
         assertTrue(popup.isShowing());
         RecyclerView filters = (RecyclerView) popup.getContentView();
         assertEquals(10, filters.getAdapter().getItemCount());
-        return (CheckBox) row(host, filters, position).findViewById(R.id.tv_filter_name);
+        return (CheckBox) host.row(filters, position).findViewById(R.id.tv_filter_name);
     }
 
     static String text(View row, int id) {
@@ -73,9 +55,9 @@ public class OrderListTest {
         host.front().findViewById(R.id.whole_order).performClick();
         WholeHallOrderActivity_ screen = host.front(WholeHallOrderActivity_.class);
         RecyclerView list = screen.listPager.getRecyclerView();
-        rows(host, list, 2);
-        assertEquals("求购大众的冷凝器", text(row(host, list, 0), R.id.title));
-        assertEquals("待评价", text(row(host, list, 0), R.id.status));
+        host.rows(list, 2);
+        assertEquals("求购大众的冷凝器", text(host.row(list, 0), R.id.title));
+        assertEquals("待评价", text(host.row(list, 0), R.id.status));
 
         // 筛选 → 待发货: the list reloads with that state
         CheckBox toShip = filter(host, screen, 3);
@@ -84,8 +66,8 @@ public class OrderListTest {
         assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         host.waitForCalls("getSellerVehiclePartsOrder", 2);
         assertTrue(sent("state=16"));
-        rows(host, list, 1);
-        View shipRow = row(host, list, 0);
+        host.rows(list, 1);
+        View shipRow = host.row(list, 0);
         assertEquals("发货", text(shipRow, R.id.order_action));
         shipRow.findViewById(R.id.order_action_layout).performClick();
         SendOutActivity_ ship = host.front(SendOutActivity_.class);
@@ -95,9 +77,9 @@ public class OrderListTest {
 
         // 待评价: 联系买家 confirms, then dials the buyer
         filter(host, screen, 5).performClick();
-        host.waitUntil(() -> "待评价".equals(text(row(host, list, 0), R.id.status)));
-        rows(host, list, 1);
-        View shippedRow = row(host, list, 0);
+        host.waitUntil(() -> "待评价".equals(text(host.row(list, 0), R.id.status)));
+        host.rows(list, 1);
+        View shippedRow = host.row(list, 0);
         assertEquals("联系买家", text(shippedRow, R.id.order_action));
         shippedRow.findViewById(R.id.order_action_layout).performClick();
         ((AlertDialog) Host.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -123,20 +105,20 @@ public class OrderListTest {
         main.findViewById(R.id.buy_order).performClick();
         BuyOrderActivity_ screen = host.front(BuyOrderActivity_.class);
         RecyclerView list = screen.listController.getRecyclerView();
-        rows(host, list, 10);
+        host.rows(list, 10);
 
         // scrolled to the end, the next page is added and the end marker shows
         list.scrollToPosition(10);
         host.settle();
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        rows(host, list, 12);
+        host.rows(list, 12);
         assertEquals(com.zg.cyd.seller.widget.WrapRecyclerView.State.END, screen.listController.getRecyclerView().getState());
 
         // a row waiting for payment opens the order; a lost offer (未中标, the first row) opens the demand
         View toPay = null;
         View lost = null;
         for (int i = 0; i < 12; i++) {
-            View r = row(host, list, i);
+            View r = host.row(list, i);
             if ("待付款".equals(text(r, R.id.status))) {
                 toPay = r;
             } else if ("未中标".equals(text(r, R.id.status)) && lost == null) {

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.zg.cyd.seller.Host.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,30 +36,13 @@ public class RefundTest {
         main.findViewById(R.id.refund_order).performClick();
         RefundListActivity_ list = host.front(RefundListActivity_.class);
         host.waitUntil(() -> list.buyFragment.getView() != null);
-        rows(host, listOf(list.buyFragment), 3);
+        host.rows(listOf(list.buyFragment), 3);
         return list;
     }
 
     /** A refund tab's list. */
     static RecyclerView listOf(android.support.v4.app.Fragment tab) {
         return (RecyclerView) tab.getView().findViewById(R.id.recycler_view);
-    }
-
-    static void rows(Host host, RecyclerView list, int count) {
-        host.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-    }
-
-    static View row(Host host, RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        host.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Whether a request the server answered carried this text. */
-    static boolean sent(String text) {
-        synchronized (Host.server().state) {
-            return Host.server().state.log.toString().contains(text);
-        }
     }
 
     static String text(View view) {
@@ -73,7 +57,7 @@ public class RefundTest {
     static RefundDetailsActivity_ openDetails(Host host, RefundListActivity_ list, String title) {
         RecyclerView rows = listOf(list.buyFragment);
         for (int i = 0; ; i++) {
-            View row = row(host, rows, i);
+            View row = host.row(rows, i);
             if (title.equals(text(row.findViewById(R.id.refund_buy_title)))) {
                 row.findViewById(R.id.refund_buy_info_root).performClick();
                 RefundDetailsActivity_ details = host.front(RefundDetailsActivity_.class);
@@ -88,11 +72,11 @@ public class RefundTest {
         Host host = Host.launchToMain();
         RefundListActivity_ list = openList(host);
         RecyclerView parts = listOf(list.buyFragment);
-        View done = row(host, parts, 0);
+        View done = host.row(parts, 0);
         assertEquals("求购福特的刹车片", text(done.findViewById(R.id.refund_buy_title)));
         assertEquals("退款完成", text(done.findViewById(R.id.refund_buy_status)));
         assertEquals(View.GONE, done.findViewById(R.id.refund_buy_contact_root).getVisibility());
-        View waiting = row(host, parts, 1);
+        View waiting = host.row(parts, 1);
         assertEquals("等待卖家审核", text(waiting.findViewById(R.id.refund_buy_status)));
         assertEquals("联系买家", text(waiting.findViewById(R.id.refund_buy_contact)));
         waiting.findViewById(R.id.refund_buy_contact_root).performClick();
@@ -105,9 +89,9 @@ public class RefundTest {
         list.findViewById(R.id.refund_list_tab2).performClick();
         host.waitUntil(() -> list.wholeFragment.getView() != null);
         RecyclerView vehicles = listOf(list.wholeFragment);
-        rows(host, vehicles, 2);
+        host.rows(vehicles, 2);
         assertTrue(sent("stateId=30"));
-        View vehicle = row(host, vehicles, 1);
+        View vehicle = host.row(vehicles, 1);
         assertEquals("求购大众的冷凝器", text(vehicle.findViewById(R.id.refund_whole_title)));
         vehicle.findViewById(R.id.refund_whole_info_root).performClick();
         RefundDetailsActivity_ details = host.front(RefundDetailsActivity_.class);
@@ -147,7 +131,7 @@ public class RefundTest {
         assertEquals("等待平台审核", text(details.progressTitle));
         assertEquals(View.GONE, details.rightRoot.getVisibility());
         assertEquals("联系买家", text(details.leftButton));
-        host.waitUntil(() -> "等待平台审核".equals(text(row(host, listOf(list.buyFragment), 2)
+        host.waitUntil(() -> "等待平台审核".equals(text(host.row(listOf(list.buyFragment), 2)
                 .findViewById(R.id.refund_buy_status))));
     }
 

@@ -31,7 +31,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.LocalDate;
 
-import static com.zg.cyd.seller.activity.need.RequireBrandSelectActivityTest.frame;
+import static com.zg.cyd.seller.Host.frame;
 import static com.zg.cyd.seller.activity.need.RequireBrandSelectActivityTest.menu;
 import static com.zg.cyd.seller.activity.need.RequireBrandSelectActivityTest.open;
 import static com.zg.cyd.seller.activity.need.RequireBrandSelectActivityTest.popupView;
