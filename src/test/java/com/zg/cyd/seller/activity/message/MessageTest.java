@@ -64,10 +64,7 @@ public class MessageTest {
     public void demandOrderMessageIsMarkedReadAndOpensRefundOrOrderDetails() {
         Host host = Host.launchToMain();
         MessageCenterActivity_ centre = openCentre(host);
-        centre.needLayout.performClick();
-        NeedIndentMessageActivity need = host.front(NeedIndentMessageActivity.class);
-        host.waitUntil(() -> need.adapter.getItemCount() == 6);
-        host.waitForCalls("getSellerDemandOrderMsg", 2); // the list loads twice: at start and with its menu
+        NeedIndentMessageActivity need = openNeed(host, centre);
         // newest first: a return request (22, demand 11), a refund (21, demand 9), a paid order (16, demand 7)...
         row(host, need, 1).findViewById(R.id.ll_middle_root).performClick();
         RefundDetailsActivity refund = host.front(RefundDetailsActivity.class);
@@ -94,10 +91,7 @@ public class MessageTest {
     @Test
     public void demandOrderMessageGoneOnTheServerIsNotOpened() {
         Host host = Host.launchToMain();
-        openCentre(host).needLayout.performClick();
-        NeedIndentMessageActivity need = host.front(NeedIndentMessageActivity.class);
-        host.waitUntil(() -> need.adapter.getItemCount() == 6);
-        host.waitForCalls("getSellerDemandOrderMsg", 2); // the list loads twice: at start and with its menu
+        NeedIndentMessageActivity need = openNeed(host, openCentre(host));
         synchronized (Host.server().state) {
             Host.server().state.remove("messages", Host.server().state.find("messages", "message_id", "19"));
         }
@@ -111,10 +105,7 @@ public class MessageTest {
     public void demandOrderMessagesAreDeletedOneByOneOrAPageAtATime() {
         Host host = Host.launchToMain();
         MessageCenterActivity_ centre = openCentre(host);
-        centre.needLayout.performClick();
-        NeedIndentMessageActivity need = host.front(NeedIndentMessageActivity.class);
-        host.waitUntil(() -> need.adapter.getItemCount() == 6);
-        host.waitForCalls("getSellerDemandOrderMsg", 2); // the list loads twice: at start and with its menu
+        NeedIndentMessageActivity need = openNeed(host, centre);
         row(host, need, 1).findViewById(R.id.tv_right_delete).performClick();
         host.waitUntil(() -> need.adapter.getItemCount() == 5);
         assertEquals("删除消息成功", ShadowToast.getTextOfLatestToast());
@@ -223,6 +214,15 @@ public class MessageTest {
     static void back(Host host, Activity activity) {
         activity.onBackPressed();
         host.settle();
+    }
+
+    /** The demand-order messages (six seeded) from the centre, once both of its loads are in. */
+    static NeedIndentMessageActivity openNeed(Host host, MessageCenterActivity_ centre) {
+        centre.needLayout.performClick();
+        NeedIndentMessageActivity need = host.front(NeedIndentMessageActivity.class);
+        host.waitUntil(() -> need.adapter.getItemCount() == 6);
+        host.waitForCalls("getSellerDemandOrderMsg", 2); // the list loads twice: at start and with its menu
+        return need;
     }
 
     /** The row of a message list at an adapter position, scrolled into view. */
