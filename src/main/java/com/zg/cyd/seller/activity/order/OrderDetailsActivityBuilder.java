@@ -27,26 +27,6 @@ public class OrderDetailsActivityBuilder extends ActivityIntentBuilder<OrderDeta
     }
 
     /**
-     * The names callers use: the "order" id they pass is the demand id, and sellerMode and
-     * wholeVehicle are the whole flag.
-     */
-    public OrderDetailsActivityBuilder orderId(String value) {
-        return withDemandId(value);
-    }
-
-    public OrderDetailsActivityBuilder demandId(String value) {
-        return withDemandId(value);
-    }
-
-    public OrderDetailsActivityBuilder sellerMode(boolean value) {
-        return withWhole(value);
-    }
-
-    public OrderDetailsActivityBuilder wholeVehicle(boolean value) {
-        return withWhole(value);
-    }
-
-    /**
      * A support fragment takes priority over a platform fragment, so the result goes to that
      * fragment. With neither set, the context starts the activity.
      */

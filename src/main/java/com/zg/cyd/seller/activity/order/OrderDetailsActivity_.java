@@ -36,22 +36,6 @@ public final class OrderDetailsActivity_
     return new OrderDetailsActivityBuilder(paramContext);
   }
   
-  // The names other screens start this one with.
-  public static OrderDetailsActivityBuilder builderFor(Context paramContext)
-  {
-    return builder(paramContext);
-  }
-  
-  public static OrderDetailsActivityBuilder newIntentBuilder(Context paramContext)
-  {
-    return builder(paramContext);
-  }
-  
-  public static OrderDetailsActivityBuilder intentBuilder(Context paramContext)
-  {
-    return builder(paramContext);
-  }
-  
   /**
    * This must run while lifecycleHelper is the current notifier, so that the registration lands in
    * this activity's own helper.

@@ -25,15 +25,6 @@ public class RefundDetailsIntentBuilder
         return super.extra("isWhole", isWhole);
     }
 
-    // The names other screens use for the same two extras.
-    public RefundDetailsIntentBuilder refundsId(String refundsId) {
-        return demandId(refundsId);
-    }
-
-    public RefundDetailsIntentBuilder sellerMode(boolean sellerMode) {
-        return isWhole(sellerMode);
-    }
-
     @Override
     public void startForResult(int requestCode) {
         // Launch precedence: support fragment, then framework fragment, else the builder's own

@@ -17,12 +17,4 @@ public class Part2 implements Serializable {
     public String getParts_name() {
         return parts_name;
     }
-
-    public void setParts_id(String parts_id) {
-        this.parts_id = parts_id;
-    }
-
-    public void setParts_name(String parts_name) {
-        this.parts_name = parts_name;
-    }
 }
