@@ -152,10 +152,7 @@ class BuyEndpoints {
             o.addProperty("is_select", "1");
             d.addProperty("demand_state", "2");
             d.addProperty("demand_state_name", "已选标");
-            JsonObject receive = new JsonObject();
-            for (String field : new String[] {"address_id", "true_name", "mob_phone", "address_info", "address"}) {
-                receive.addProperty(field, Json.str(address, field));
-            }
+            JsonObject receive = AccountEndpoints.view(address);
             JsonObject logistics = new JsonObject();
             logistics.addProperty("logistics_company", "");
             logistics.addProperty("logistics_number_tel", "");

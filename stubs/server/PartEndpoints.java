@@ -76,11 +76,12 @@ class PartEndpoints {
                     return Json.fail("该配件不在您的库存中");
                 }
             } else {
-                if (platformPart(state, req.get("parts_number")) == null) {
+                JsonObject platform = platformPart(state, req.get("parts_number"));
+                if (platform == null) {
                     return Json.fail("平台暂无该配件编码");
                 }
                 for (JsonObject own : state.where("store_parts", "member_id", req.memberId())) {
-                    if (Json.str(own, "parts_number").equals(req.get("parts_number"))) {
+                    if (Json.str(own, "parts_number").equals(Json.str(platform, "parts_code"))) {
                         return Json.fail("该配件已入库");
                     }
                 }
@@ -88,7 +89,7 @@ class PartEndpoints {
                 item.addProperty("sp_id", state.nextId("store_parts", "sp_id"));
                 item.addProperty("member_id", req.memberId());
                 item.addProperty("store_id", req.memberId());
-                item.addProperty("parts_number", req.get("parts_number"));
+                item.addProperty("parts_number", Json.str(platform, "parts_code"));
                 item.addProperty("are_price", "0.00");
                 item.addProperty("vice_price", "0.00");
                 item.addProperty("scrap_price", "0.00");
@@ -251,8 +252,14 @@ class PartEndpoints {
         });
     }
 
+    /** The platform part with that code, case aside (as searchPartsByPartsCode finds it). */
     static JsonObject platformPart(State state, String code) {
-        return code.isEmpty() ? null : state.find("platform_parts", "parts_code", code);
+        for (JsonElement e : state.list("platform_parts")) {
+            if (!code.isEmpty() && Json.str(e.getAsJsonObject(), "parts_code").equalsIgnoreCase(code.trim())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** The filters a list request carries (brandId, carModelId, carPartsId, keyword), on a platform part. */

@@ -182,6 +182,11 @@ public class MoreTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(apk.getAbsolutePath(), install.getData().getPath());
         assertEquals(3000, apk.length());
+        // the finished download's notification opens the saved package
+        android.app.Notification done = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getNotification(0);
+        assertEquals("下载完成", done.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString());
+        assertEquals("点击安装", done.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
+        assertEquals(apk.getAbsolutePath(), shadowOf(done.contentIntent).getSavedIntent().getData().getPath());
 
         exit.performClick();
         assertFalse(dialog.isShowing());

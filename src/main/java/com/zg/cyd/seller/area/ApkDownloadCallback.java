@@ -31,8 +31,8 @@ class ApkDownloadCallback extends ResultCallback<String> {
     public void onProgress(float progress) {
         super.onProgress(progress);
         int percent = (int) (progress * 100);
-        if (percent - updateManager.downloadProgress > 1) {
-            updateManager.showDownloadNotification(activity, percent);
+        if (percent < 100 && percent - updateManager.downloadProgress > 1) {
+            updateManager.showDownloadNotification(activity, percent, null);
             updateManager.executeButton.setText(percent == 100 ? "下载完成" : percent + "%");
             updateManager.downloadProgress = percent;
         }
@@ -48,6 +48,7 @@ class ApkDownloadCallback extends ResultCallback<String> {
 
     @Override
     public void onSuccess(String result) {
+        updateManager.showDownloadNotification(activity, 100, result);
         FileOpenUtils.openFile(activity.getApplicationContext(), result);
         updateManager.executeButton.setText("已下载");
         updateManager.executeButton.setBackgroundResource(R.drawable.drawable_corner_border_background_white);

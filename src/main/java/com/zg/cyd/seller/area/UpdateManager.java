@@ -84,7 +84,7 @@ public class UpdateManager {
                 .startDownload(new ApkDownloadCallback(this, activity));
     }
 
-    void showDownloadNotification(Context context, int progress) {
+    void showDownloadNotification(Context context, int progress, String apkPath) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(BaseApp.getContext());
         builder.setSmallIcon(R.mipmap.ic_launcher);
         builder.setContentTitle(progress == 100 ? "下载完成" : "安装包下载中...");
@@ -96,7 +96,7 @@ public class UpdateManager {
             Intent intent = new Intent();
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.parse("file://" + CacheUtils.getDownloadDir().getAbsolutePath() + ""),
+            intent.setDataAndType(Uri.parse("file://" + apkPath),
                     "application/vnd.android.package-archive");
 
             PendingIntent intent1 = PendingIntent.getActivity(context, 0,

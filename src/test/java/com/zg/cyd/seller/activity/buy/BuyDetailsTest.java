@@ -121,10 +121,10 @@ public class BuyDetailsTest {
     @Test
     public void aVerifiedSellerQuotesWithPhotoAndFreightAndSeesHisOffer() throws Exception {
         Host host = signedInHost();
-        BuyDetailsActivity_ details = openFromHall(host, "19");
+        BuyDetailsActivity_ details = openFromHall(host, "16");
         details.addOfferText.performClick();
         EditOfferActivity_ offer = host.front(EditOfferActivity_.class);
-        assertEquals("19", offer.demandId);
+        assertEquals("16", offer.demandId);
 
         // an empty price is refused, as is "buyer pays" without freight
         offer.findViewById(R.id.offer_submit).performClick();
@@ -163,7 +163,7 @@ public class BuyDetailsTest {
         offer.findViewById(R.id.offer_submit).performClick();
         host.waitUntil(offer::isFinishing);
         assertEquals("报价成功", ShadowToast.getTextOfLatestToast());
-        JsonObject stored = last(Host.server().state.where("offers", "demand_id", "19"));
+        JsonObject stored = last(Host.server().state.where("offers", "demand_id", "16"));
         assertEquals("5", Json.str(stored, "seller_id"));
         assertEquals("1", Json.str(stored, "logistics_paymethod"));
         assertEquals("135.00", Json.str(stored, "total_price"));
@@ -174,7 +174,7 @@ public class BuyDetailsTest {
         host.front(BuyDetailsActivity_.class);
         host.waitUntil(() -> details.offerDetailsLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, details.addOfferLayout.getVisibility());
-        assertEquals("报价中，29天后结束", details.statusText.getText().toString());
+        assertEquals("报价中，26天后结束", details.statusText.getText().toString());
         assertEquals(2, details.fragments.size());
     }
 

@@ -90,6 +90,7 @@ public class OfferDetailsTest {
         assertEquals("8", Json.str(order, "seller_id"));
         assertEquals("12", Json.str(order, "state_id"));
         assertEquals(name, Json.str(order.getAsJsonObject("receive_address"), "true_name"));
+        assertEquals(Json.str(home, "area_info") + Json.str(home, "address"), Json.str(order.getAsJsonObject("receive_address"), "address_info"));
         JsonObject message = last(Host.server().state.where("messages", "member_id", "8"));
         assertEquals("demand_order", Json.str(message, "kind"));
         assertEquals("21", Json.str(message, "demand_id"));

@@ -39,19 +39,19 @@ public class PartsCodeQueryTest {
 
     @Test
     public void aCodeOfTheBrandShowsThePartItsModelsAndStocksItIn() {
-        PartsCodeQueryActivity_ screen = query("奥迪", "101905656");
+        PartsCodeQueryActivity_ screen = query("本田", "31500t2ah01");
         host.waitUntil(() -> screen.successLayout.getVisibility() == View.VISIBLE);
-        assertEquals("电装 双铱金火花塞", screen.nameView.getText().toString());
-        assertEquals("四支装，长寿命", screen.remarkView.getText().toString());
-        assertEquals("101905656", screen.numberView.getText().toString());
-        assertEquals("¥390.00", screen.originalPriceView.getText().toString());
-        assertEquals("¥330.00", screen.marketPriceView.getText().toString());
+        assertEquals("瓦尔塔 蓄电池", screen.nameView.getText().toString());
+        assertEquals("70Ah", screen.remarkView.getText().toString());
+        assertEquals("31500T2AH01", screen.numberView.getText().toString());
+        assertEquals("¥780.00", screen.originalPriceView.getText().toString());
+        assertEquals("¥620.00", screen.marketPriceView.getText().toString());
 
         screen.model3View.performClick();
         assertTrue(screen.popup.isShowing());
         ListView models = (ListView) screen.popup.getContentView().findViewById(R.id.model3_list);
         assertEquals(2, models.getAdapter().getCount());
-        assertEquals("2016款 45 TFSI", models.getAdapter().getItem(1));
+        assertEquals("2016款 2.4L", models.getAdapter().getItem(1));
         screen.popup.getContentView().findViewById(R.id.ok).performClick();
 
         screen.findViewById(R.id.enter_user_storage_add).performClick();
@@ -61,7 +61,7 @@ public class PartsCodeQueryTest {
         add.findViewById(R.id.add_storage).performClick();
         host.front(MainActivity_.class);
         assertTrue(screen.isFinishing());
-        assertEquals("360.00", Host.server().state.find("store_parts", "parts_number", "101905656").get("are_price").getAsString());
+        assertEquals("360.00", Host.server().state.find("store_parts", "parts_number", "31500T2AH01").get("are_price").getAsString());
     }
 
     @Test

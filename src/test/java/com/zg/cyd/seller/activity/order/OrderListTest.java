@@ -111,13 +111,13 @@ public class OrderListTest {
         list.scrollToPosition(10);
         host.settle();
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        host.rows(list, 12);
+        host.rows(list, 11);
         assertEquals(com.zg.cyd.seller.widget.WrapRecyclerView.State.END, screen.listController.getRecyclerView().getState());
 
         // a row waiting for payment opens the order; a lost offer (未中标, the first row) opens the demand
         View toPay = null;
         View lost = null;
-        for (int i = 0; i < 12; i++) {
+        for (int i = 0; i < 11; i++) {
             View r = host.row(list, i);
             if ("待付款".equals(text(r, R.id.status))) {
                 toPay = r;

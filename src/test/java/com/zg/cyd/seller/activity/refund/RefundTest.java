@@ -152,6 +152,9 @@ public class RefundTest {
         assertEquals(View.GONE, progress.findViewById(R.id.refund_progress2_deal_root).getVisibility());
         assertEquals(View.GONE, progress.findViewById(R.id.refund_progress5_root).getVisibility());
         assertEquals("处理退货", text(progress.findViewById(R.id.refund_progress_deal_name)));
+        // the white label stands on the accent fill
+        assertEquals(progress.getResources().getColor(R.color.colorPrimary), ((android.graphics.drawable.GradientDrawable)
+                progress.findViewById(R.id.refund_progress_deal).getBackground()).getColor().getDefaultColor());
 
         progress.findViewById(R.id.refund_progress_deal).performClick();
         RefundDealActivity_ deal = host.front(RefundDealActivity_.class);
