@@ -254,8 +254,11 @@ class PartEndpoints {
 
     /** The platform part with that code, case aside (as searchPartsByPartsCode finds it). */
     static JsonObject platformPart(State state, String code) {
+        if (code.trim().isEmpty()) {
+            return null;
+        }
         for (JsonElement e : state.list("platform_parts")) {
-            if (!code.isEmpty() && Json.str(e.getAsJsonObject(), "parts_code").equalsIgnoreCase(code.trim())) {
+            if (Json.str(e.getAsJsonObject(), "parts_code").equalsIgnoreCase(code.trim())) {
                 return e.getAsJsonObject();
             }
         }

@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.squareup.okhttp.Request;
 import com.zg.cyd.seller.R;
 import com.zg.cyd.seller.http.callback.ResultCallback;
-import com.zg.cyd.seller.util.CacheUtils;
 import com.zg.cyd.seller.util.FileOpenUtils;
 import com.zg.cyd.seller.util.ToastUtils;
 
@@ -33,7 +32,7 @@ class ApkDownloadCallback extends ResultCallback<String> {
         int percent = (int) (progress * 100);
         if (percent < 100 && percent - updateManager.downloadProgress > 1) {
             updateManager.showDownloadNotification(activity, percent, null);
-            updateManager.executeButton.setText(percent == 100 ? "下载完成" : percent + "%");
+            updateManager.executeButton.setText(percent + "%");
             updateManager.downloadProgress = percent;
         }
     }
