@@ -19,8 +19,9 @@ class ClearCacheDialogListener implements
         dialog.dismiss();
         moreActivity.loadingDialog.show();
         // Clearing runs on the UI thread, between show and dismiss.
-        if (CacheUtils.clearCache(moreActivity)) {
-            moreActivity.loadingDialog.dismiss();
+        boolean cleared = CacheUtils.clearCache(moreActivity);
+        moreActivity.loadingDialog.dismiss();
+        if (cleared) {
             // The size label updates only after a successful clear.
             moreActivity.cacheSizeText.setText(CacheUtils.getTotalCacheSize(moreActivity
                     .getApplicationContext()));
