@@ -88,7 +88,7 @@ public class SelectOfferActivity extends BaseActivity {
 		//给AlertDialog.Builder对象设置属性
 		builder.setView(dialogView);
 		//创建对话框
-		AlertDialog dialog = builder.create();
+		final AlertDialog dialog = builder.create();
 		//显示对话框
 		dialog.show();
 		//点击提交购买后 页面提示
@@ -96,8 +96,15 @@ public class SelectOfferActivity extends BaseActivity {
 				.setText(getString(R.string.select_offer_hint,
 						offer.getSeller_name()));
 		//对话框注册监听器-》提交
+		final View.OnClickListener submitListener = new SelectOfferRefreshListener(this);
 		dialogView.findViewById(R.id.select_offer_submit)
-				.setOnClickListener(new SelectOfferRefreshListener(this));
+				.setOnClickListener(new View.OnClickListener() {
+					@Override
+					public void onClick(View v) {
+						dialog.dismiss();
+						submitListener.onClick(v);
+					}
+				});
 		//对话框注册监听器-》取消
 		dialogView.findViewById(R.id.select_offer_cancel)
 				.setOnClickListener(new DialogDismissListener(this, dialog));
