@@ -50,6 +50,8 @@ class StartDateClickListener implements View.OnClickListener {
 			// In January currentMonth-1 is 0, so 12 is passed instead; any other month passes the
 			// one before, e.g. 5 gives 4.
 			if(activity.currentMonth-1 == 0){
+				yearPicker.setValue(activity.currentYear-1);
+				monthPicker.setMaxValue(12);
 				monthPicker.setValue(12);
 			}else{
 				monthPicker.setValue(activity.currentMonth-1);
