@@ -4,6 +4,7 @@ import android.view.View;
 
 class LetterSelectListener implements com.zg.cyd.seller.activity.need.LetterSelectListener {
     final Model1SelectActivity activity;
+    private Runnable hideTask;
 
     LetterSelectListener(Model1SelectActivity activity) {
         this.activity = activity;
@@ -20,6 +21,8 @@ class LetterSelectListener implements com.zg.cyd.seller.activity.need.LetterSele
         String letters = "ABCDEFGHIJKLMNOPQRSTUVWXYZ#";
         activity.indicator.setText(String.valueOf(letters.charAt(index)));
         activity.indicator.setVisibility(View.VISIBLE);
-        activity.indicator.postDelayed(new LetterHideTask(this), 500);
+        activity.indicator.removeCallbacks(hideTask);
+        hideTask = new LetterHideTask(this);
+        activity.indicator.postDelayed(hideTask, 500);
     }
 }
