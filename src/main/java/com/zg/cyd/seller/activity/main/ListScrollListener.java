@@ -21,9 +21,11 @@ class ListScrollListener implements AbsListView.OnScrollListener {
             int initialIndex = activity.letterIndexOf(firstVisibleItem);
             activity.alphabet.setSelectedIndex(initialIndex);
 
-            int toTopLetterLocation = activity.indexOfInitial(
+            int toTopLetterLocation = firstVisibleItem + 1 < activity.brands.size()
+                    ? activity.indexOfInitial(
                     activity.brands,
-                    activity.brandInitialAt(firstVisibleItem + 1));
+                    activity.brandInitialAt(firstVisibleItem + 1))
+                    : -1;
 
             if (toTopLetterLocation == firstVisibleItem + 1) {
                 View itemView = activity.brandList.getChildAt(0);
