@@ -19,7 +19,7 @@ class PartsCodePopupDismissListener implements PopupWindow.OnDismissListener {
         Window window = activity.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.alpha = 1f;
-        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         // The alpha and flag changes take effect only once the attributes are written back.
         window.setAttributes(params);
 
