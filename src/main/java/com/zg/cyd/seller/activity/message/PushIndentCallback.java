@@ -26,7 +26,9 @@ class PushIndentCallback extends ResultCallback<DemandResult> {
         if (result != null) {
             if (result.getTotal_count() == 0) {
                 ToastUtils.showToast(result.getMessage());
+                activity.demands = result.getData();
                 activity.listController.handleResult(loadMore, true);
+                activity.refreshList(loadMore, result.getTotal_count());
             } else {
                 activity.demands = result.getData();
                 activity.listController.handleResult(loadMore, true);
