@@ -36,5 +36,9 @@ class PushMessageListCallback extends ResultCallback<PushIndentMessageResult> {
         	// total_count arrives as a string and is parsed to an int.
         	activity.refreshList(Integer.parseInt(response.getTotal_count()), refreshing) ;
         }
+        else
+        {
+        	activity.listController.handleResult(refreshing, false) ;
+        }
     }
 }
