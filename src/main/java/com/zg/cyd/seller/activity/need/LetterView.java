@@ -88,7 +88,7 @@ public class LetterView extends View
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                setBackgroundColor(0xf3f3f3);
+                setBackgroundColor(0xfff3f3f3);
                 break;
             case MotionEvent.ACTION_UP:
                 setBackgroundColor(Color.TRANSPARENT);
