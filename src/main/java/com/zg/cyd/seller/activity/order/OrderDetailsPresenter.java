@@ -87,6 +87,11 @@ public class OrderDetailsPresenter {
         }
     }
 
+    private String buyerPhone() {
+        Address address = demand.getReceive_address();
+        return address == null ? null : address.getMob_phone();
+    }
+
     private void bindPrice() {
         view.showDemandDetails(demand);
     }
@@ -108,12 +113,12 @@ public class OrderDetailsPresenter {
                     .start();
             ((Activity) view.getContext()).finish();
         } else if ("12".equals(state)) {
-            // The buyer's phone comes from the receive address, so every phone action needs that
-            // address to be present.
+            // The buyer's phone comes from the receive address, which may be missing, so the
+            // phone is null then.
             OrderAction phoneAction =
                     new OrderAction("联系买家",
                             loadIcon(R.drawable.sel_pho_write),
-                            new CallPhoneClickListener(view.getContext(), demand.getReceive_address().getMob_phone()));
+                            new CallPhoneClickListener(view.getContext(), buyerPhone()));
 
             view.showActions(buildActions(null, phoneAction));
         } else if ("16".equals(state)) {
@@ -125,7 +130,7 @@ public class OrderDetailsPresenter {
             OrderAction phoneAction =
                     new OrderAction("联系买家",
                             loadIcon(R.drawable.sel_pho_icon),
-                            new CallPhoneClickListener(view.getContext(), demand.getReceive_address().getMob_phone()));
+                            new CallPhoneClickListener(view.getContext(), buyerPhone()));
 
             OrderAction deliveryAction =
                     new OrderAction("立即发货",
@@ -143,7 +148,7 @@ public class OrderDetailsPresenter {
             OrderAction phoneAction =
                     new OrderAction("联系买家",
                             loadIcon(R.drawable.sel_pho_write),
-                            new CallPhoneClickListener(view.getContext(), demand.getReceive_address().getMob_phone()));
+                            new CallPhoneClickListener(view.getContext(), buyerPhone()));
 
             view.showActions(buildActions(null, phoneAction));
         } else if ("14".equals(state)) {
@@ -154,7 +159,7 @@ public class OrderDetailsPresenter {
             OrderAction phoneAction =
                     new OrderAction("联系买家",
                             loadIcon(R.drawable.sel_pho_write),
-                            new CallPhoneClickListener(view.getContext(), demand.getReceive_address().getMob_phone()));
+                            new CallPhoneClickListener(view.getContext(), buyerPhone()));
 
             view.showActions(buildActions(null, phoneAction));
         } else if ("15".equals(state)) {
@@ -165,7 +170,7 @@ public class OrderDetailsPresenter {
             OrderAction phoneAction =
                     new OrderAction("联系买家",
                             loadIcon(R.drawable.sel_pho_icon),
-                            new CallPhoneClickListener(view.getContext(), demand.getReceive_address().getMob_phone()));
+                            new CallPhoneClickListener(view.getContext(), buyerPhone()));
 
             OrderAction marketAction =
                     new OrderAction("查看评价",
