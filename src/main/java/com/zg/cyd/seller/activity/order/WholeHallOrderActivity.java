@@ -19,7 +19,6 @@ import com.zg.cyd.seller.widget.BottomPopupWindow;
 import com.zg.cyd.seller.widget.WrapGridLayoutManager;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -70,10 +69,10 @@ public class WholeHallOrderActivity extends BaseActivity implements
     }
 
     private void loadOrders(boolean refresh) {
-        new HashMap<>().put("sellerId", UserPrefs.getUserId());
         // The page number comes from listPager, which resets it on refresh and advances it on
         // load-more.
         this.getLogger().setUrl("http://api.autoparts.example/AppBV3/Seller/getSellerVehiclePartsOrder.html")
+                .addParam("sellerId", UserPrefs.getUserId())
                 .addParam("state", this.orderState).addParam("pageNo",
                 String.valueOf(this.listPager.getNextPage(refresh))).startGet(new WholeHallDemandCallback(this, refresh));
     }
