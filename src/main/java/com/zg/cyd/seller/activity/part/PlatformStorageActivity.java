@@ -221,6 +221,7 @@ public class PlatformStorageActivity extends BaseActivity {
         pageNo = 1;
         storages.clear();
         checkedStates.clear();
+        adapter.notifyDataSetChanged();
         loadMoreButton.setClickable(true);
         loadMoreHint.setText("显示更多");
         Drawable drawable = getResources()
