@@ -98,6 +98,7 @@ public class PlatformStorageAddActivity extends BaseActivity {
      * 显示适用车型的列表
      */
     void showCarModels(Model3Result result) {
+        checkedMap.clear();
         if (result == null) {
             showEmptyState();
         } else {
