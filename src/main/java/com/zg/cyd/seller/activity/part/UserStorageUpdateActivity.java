@@ -140,9 +140,9 @@ public class UserStorageUpdateActivity extends BaseActivity {
             if(valid){
                 DecimalFormat format = new DecimalFormat();
                 format.applyPattern("¥###,##0.00");
-                userStorage.setAre_factory_price(format.format(Double.parseDouble(originalPrice)));
-                userStorage.setVice_factory_price(format.format(Double.parseDouble(accessoryPrice)));
-                userStorage.setScrap_pieces_price(format.format(Double.parseDouble(teardownPrice)));
+                userStorage.setAre_factory_price(format.format(originalChecked ? Double.parseDouble(originalPrice) : 0));
+                userStorage.setVice_factory_price(format.format(accessoryChecked ? Double.parseDouble(accessoryPrice) : 0));
+                userStorage.setScrap_pieces_price(format.format(teardownChecked ? Double.parseDouble(teardownPrice) : 0));
             }
         }
 
