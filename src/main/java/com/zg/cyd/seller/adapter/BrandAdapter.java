@@ -30,7 +30,7 @@ public class BrandAdapter extends BaseAdapter {
      * Returns the first char of the stored initial as an int, without upper-casing it.
      */
     public int getInitialChar(int position) {
-        return brands.get(position).getCar_brand_initial().charAt(0);
+        return brands.get(position).getCar_brand_initial().toUpperCase().charAt(0);
     }
 
     /**
