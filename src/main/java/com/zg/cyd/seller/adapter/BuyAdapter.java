@@ -72,8 +72,14 @@ public class BuyAdapter extends BaseAdapter {
         // The listener is replaced on each bind, so a reused row opens its current item.
         holder.rootLayout.setOnClickListener(new BuyClickListener(this, detail));
 
-        // Any exception is swallowed. Fields after the failing one keep whatever the reused row
-        // last showed.
+        // Fields are cleared first, so a reused row never shows the previous item's data.
+        holder.imageView.setImageURI(null);
+        holder.titleView.setText(null);
+        holder.areaView.setText(null);
+        holder.brandView.setText(null);
+        holder.numberView.setText(null);
+        holder.deadlineView.setText(null);
+        // Any exception is swallowed. Fields after the failing one stay empty.
         try {
             holder.imageView.setImageURI(Uri.parse(detail.getMember_avatar()));
             holder.titleView.setText(detail.getDemand_title());
