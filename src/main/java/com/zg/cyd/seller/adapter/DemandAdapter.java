@@ -86,10 +86,13 @@ public class DemandAdapter extends BaseRecyclerAdapter<Demand> {
 
             } else {
                 // With three or fewer images, the count label is hidden and cleared. A null list
-                // skips both branches and leaves the label as the recycled row had it.
+                // hides and clears the label as well.
                 holder.findView(R.id.id_image_num).setVisibility(View.GONE);
                 holder.setText(R.id.id_image_num, "");
             }
+        } else {
+            holder.findView(R.id.id_image_num).setVisibility(View.GONE);
+            holder.setText(R.id.id_image_num, "");
         }
         RecyclerView imgList = holder.findView(R.id.whole_image);
         // Uses three columns to match DemandImageAdapter, which sizes each image to a third of the
