@@ -33,12 +33,12 @@ public class RefundBuyAdapter extends BaseRecyclerAdapter<Refund> {
 
     /**
      * States 0 to 2 dial the buyer, state 3 dials a fixed customer service number, and any other
-     * value hides the row. A null state returns before touching the row, so its visibility and
-     * listener stay as they were.
+     * value hides the row. A null state hides the row as well.
      */
     private void bindContact(LinearLayout contactLayout, TextView contact, final Refund item) {
         String refundState = item.getRefund_state();
         if (refundState == null) {
+            contactLayout.setVisibility(View.GONE);
             return;
         }
         switch (refundState) {
