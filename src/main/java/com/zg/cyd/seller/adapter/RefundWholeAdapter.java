@@ -32,11 +32,12 @@ public class RefundWholeAdapter extends BaseRecyclerAdapter<Refund> {
 
     /**
      * States 0 to 2 dial the buyer, state 3 dials a fixed customer service number, and any other
-     * value hides the row. A null state returns early and leaves the row as it was.
+     * value hides the row. A null state also hides the row.
      */
     private void bindContact(LinearLayout contactLayout, TextView contact, final Refund item) {
         String refundState = item.getRefund_state();
         if (refundState == null) {
+            contactLayout.setVisibility(View.GONE);
             return;
         }
         switch (refundState) {
