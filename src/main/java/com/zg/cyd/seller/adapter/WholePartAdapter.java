@@ -29,6 +29,7 @@ public class WholePartAdapter extends BaseRecyclerAdapter<WholePart> {
         if (visibility == View.GONE) {
             holder.findView(R.id.buy_car_parents_parts).setVisibility(View.GONE);
         } else {
+            holder.findView(R.id.buy_car_parents_parts).setVisibility(View.VISIBLE);
             holder.setText(R.id.buy_car_parents_parts, item.getCar_parent_parts_name().equals("其他") ? "其他" + "  >  " : item.getCar_parent_parts_name() + "  >  ");
         }
         //配件
