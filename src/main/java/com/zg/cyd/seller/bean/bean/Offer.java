@@ -22,10 +22,12 @@ public class Offer implements Serializable, Comparable<Offer> {
      */
     @Override
     public int compareTo(Offer another) {
-        // Returns -1 only when this offer is the current user's and the other is not. Every other
-        // pair returns 0, including two of the user's own offers.
+        // Returns -1 when this offer is the current user's and the other is not, 1 for the reverse.
+        // Every other pair returns 0, including two of the user's own offers.
         if(getSort() > another.getSort())
             return -1;
+        if(getSort() < another.getSort())
+            return 1;
         return 0;
     }
 
