@@ -62,6 +62,10 @@ class OkHttpCallback implements Callback {
                 client.notifyError(response.request(), e, callback);
             }
         } else {
+            try {
+                response.body().close();
+            } catch (IOException ignored) {
+            }
             client.notifyError(response.request(),
                     new Exception("服务器错误"), callback);
         }
