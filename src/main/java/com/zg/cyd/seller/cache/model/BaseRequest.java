@@ -9,6 +9,8 @@ import com.zg.cyd.seller.cache.HttpClient;
 import com.zg.cyd.seller.http.callback.ResultCallback;
 import com.zg.cyd.seller.util.StringUtils;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Map;
 
 /**
@@ -77,7 +79,7 @@ public abstract class BaseRequest {
 
                 // Values that StringUtils reports as empty are left out of the query string.
                 if(!StringUtils.isEmpty(val)) {
-                    paramsBuilder.append(key).append("=").append(val).append("&");
+                    paramsBuilder.append(encode(key)).append("=").append(encode(val)).append("&");
                 }
             }
         }
@@ -87,6 +89,14 @@ public abstract class BaseRequest {
         paramsBuilder.deleteCharAt(paramsBuilder.length() - 1);
 
         return paramsBuilder.toString();
+    }
+
+    private static String encode(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8").replace("+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /**
