@@ -18,7 +18,9 @@ class DownloadProgressRunnable implements Runnable {
 
     @Override public void run() {
         // Posted to the main thread, it reports a fraction: 512 of 2048 bytes gives 0.25.
-        callback.onProgress(bytesDone * 1f / total);
+        if (total > 0) {
+            callback.onProgress(bytesDone * 1f / total);
+        }
     }
 
 }
