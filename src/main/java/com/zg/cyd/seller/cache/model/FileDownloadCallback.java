@@ -25,11 +25,15 @@ class FileDownloadCallback implements Callback {
     }
 
     /**
-     * Every response body is saved whatever the status code, and the absolute file path becomes
-     * the success data.
+     * A successful response body is saved, and the absolute file path becomes
+     * the success data; any other status is reported as an error.
      */
     @Override public void onResponse(Response response) {
         try {
+            if (!response.isSuccessful()) {
+                response.body().close();
+                throw new IOException("服务器错误");
+            }
             String savePath = request.saveFile(response, callback);
 
             HttpClient.getInstance().notifySuccess(savePath, callback);
