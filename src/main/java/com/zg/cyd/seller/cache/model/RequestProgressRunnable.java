@@ -13,6 +13,10 @@ class RequestProgressRunnable implements Runnable {
 
     @Override public void run() {
         // Converts bytes to a fraction: 300 of 1200 bytes gives 0.25.
+        // An unknown (-1) or zero length gives no meaningful fraction, so nothing is reported.
+        if (total <= 0) {
+            return;
+        }
         outer.callback.onProgress(bytesDone * 1f / total);
     }
 
