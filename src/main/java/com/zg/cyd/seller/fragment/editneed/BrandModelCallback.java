@@ -49,7 +49,7 @@ class BrandModelCallback extends ResultCallback<Model2Result> {
          }
       }
       // no models: offer the brand itself as the only entry
-      if ("0".equals(modelResult.getTotal_count())) {
+      if (modelResult != null && "0".equals(modelResult.getTotal_count())) {
          // This runs after the block above and replaces the list it set.
          Model2 model = new Model2();
          // When this row is clicked, id "0" is passed on as selectedModel.
