@@ -140,7 +140,7 @@ public class RequireBrandCategoryFragment extends BaseFragment {
         loadingDialog = new LoadingDialog(getActivity());
         loadingDialog.setMessage("加载中");
         loadingDialog.show();
-        appContext = getActivity();
+        appContext = getActivity().getApplicationContext();
     }
 
     /**
