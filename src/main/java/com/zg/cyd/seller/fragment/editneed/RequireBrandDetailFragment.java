@@ -32,9 +32,9 @@ import java.util.List;
 public class RequireBrandDetailFragment extends BaseFragment {
 
     /**
-     * Static, so it is shared by all instances and overwritten by each initList call.
+     * Per instance; set by each initList call.
      */
-    private static Context appContext;
+    private Context appContext;
     List<Model3> models = new ArrayList<Model3>();
     TextView categoryText;
     TextView brandText;
