@@ -20,7 +20,7 @@ class PopupMenuClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The title is saved before any choice, because picking an image leaves the screen and onResume()
         // restores it from titleText.
-        RequireWriteFragment.titleText = RequireWriteFragment.titleEdit.getText().toString();
+        RequireWriteFragment.titleText = fragment.titleEdit.getText().toString();
         switch (v.getId()) {
             case R.id.dialog_camera:
                 try {

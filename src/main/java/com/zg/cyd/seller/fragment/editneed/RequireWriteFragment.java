@@ -42,7 +42,7 @@ public class RequireWriteFragment extends BaseFragment {
     Context context;
     TextView brandText;
     protected String brandId;
-    protected static EditText titleEdit;
+    protected EditText titleEdit;
     static String titleText;
     protected String partName;
     protected String prePartName;
@@ -238,15 +238,10 @@ public class RequireWriteFragment extends BaseFragment {
      */
     private void setDefaultEndTime() {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) + 30);
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH) + 1;
-        calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) + 30);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        month++;
-        if (month > 12) {
-            month = 1;
-            year += 1;
-        }
         String endDateText = FormatUtils.formatDate(year + "-" + month + "-" + day);
         endTimeText.setText(endDateText);
     }

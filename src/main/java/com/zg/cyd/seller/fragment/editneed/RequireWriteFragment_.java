@@ -118,7 +118,6 @@ public final class RequireWriteFragment_
     @Override
     public void onViewChanged(HasViews finder) {
         this.brandText = ((TextView) finder.findViewById(R.id.tv_write_brand));
-        // titleEdit is static, so binding it here replaces the field for every instance.
         this.titleEdit = ((EditText) finder.findViewById(R.id.edit_require_write_title));
         this.endTimeText = ((TextView) finder.findViewById(R.id.tv_write_end_time));
         this.categoryText = ((TextView) finder.findViewById(R.id.edit_require_write_category));
