@@ -98,7 +98,15 @@ public class HomepageFragment extends BaseFragment {
 		int systemCount;
 		try {
 			pushCount = Integer.parseInt(bean.getPush_order_msg_count());
+		} catch (Exception e) {
+			pushCount = 0;
+		}
+		try {
 			demandCount = Integer.parseInt(bean.getDemand_order_msg_count());
+		} catch (Exception e) {
+			demandCount = 0;
+		}
+		try {
 			systemCount = Integer.parseInt(bean.getSystem_msg_count());
 		} catch (Exception e) {
 			systemCount = 0;
