@@ -137,7 +137,7 @@ public class UserCenterFragment extends BaseFragment {
 				.setPlaceholderImage(defaultAvatar, ScalingUtils.ScaleType.CENTER_CROP).setRoundingParams(roundingParams)
 				.build();
 		avatarView.setHierarchy(hierarchy);
-		avatarView.setImageURI(Uri.parse(url));
+		avatarView.setImageURI(url == null ? null : Uri.parse(url));
 	}
 
 	private void initToolbar() {
