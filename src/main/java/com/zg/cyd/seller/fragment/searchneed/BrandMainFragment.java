@@ -117,7 +117,7 @@ public class BrandMainFragment extends BaseFragment {
      * "A" and "a". Returns the first match, or -1.
      */
     int findPositionByInitial(List<BrandDetail> brands, int initial) {
-        for (int i = 0; i < this.brands.size(); i++) {
+        for (int i = 0; i < brands.size(); i++) {
             char ini = brands.get(i).getCar_brand_initial().toUpperCase().charAt(0);
             if (ini == initial) {
                 return i;
