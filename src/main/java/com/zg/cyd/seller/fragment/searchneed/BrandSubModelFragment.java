@@ -71,7 +71,9 @@ public class BrandSubModelFragment extends BaseFragment {
                 }
                 break;
             case R.id.btn_brand_select_detail:
-                listener.onClear();
+                if (listener != null) {
+                    listener.onClear();
+                }
                 break;
         }
     }
