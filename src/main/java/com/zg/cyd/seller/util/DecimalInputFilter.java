@@ -13,12 +13,12 @@ final class DecimalInputFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
-        // Builds the text as it would be after inserting source. Returning "" rejects the edit,
+        // Builds the text as it would be after source replaces dest[dstart, dend). Returning "" rejects the edit,
         // and returning source keeps it. Rules: one '.', a non-empty integer part of at most 7
         // digits, and at most 2 decimals. "1234567.12" passes, while "12.345" and ".5" are
         // rejected.
         StringBuffer buffer = new StringBuffer(dest);
-        buffer.insert(dstart, source);
+        buffer.replace(dstart, dend, source.subSequence(start, end).toString());
         String disposedString = buffer.toString();
         if (disposedString.contains(".")) {             //已输入".",输入其余数字都合法,检验其他地方
             disposedString = disposedString.replace(".", "");
