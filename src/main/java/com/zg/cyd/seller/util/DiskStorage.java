@@ -72,7 +72,7 @@ public class DiskStorage {
         fileCount.addAndGet(1);
         long fileSize = fileSize(file);
         long currentSize = totalSize.get();
-        while (currentSize + fileSize > maxSize) {
+        while (currentSize + fileSize > maxSize && !fileTimes.isEmpty()) {
             long evictedSize = evictOldest();
             currentSize = totalSize.addAndGet(-evictedSize);
         }
@@ -107,9 +107,8 @@ public class DiskStorage {
                 }
             }
             fileSize = fileSize(oldest);
-            if (oldest.delete()) {
-                fileTimes.remove(oldest);
-            }
+            oldest.delete();
+            fileTimes.remove(oldest);
         }
         return fileSize;
     }
@@ -126,8 +125,14 @@ public class DiskStorage {
     }
 
     final boolean delete2(String key) {
-        final File file = touchFile(key);
-        return file.delete();
+        final File file = keyToFile(key);
+        final long size = fileSize(file);
+        final boolean deleted = file.delete();
+        if (deleted && fileTimes.remove(file) != null) {
+            totalSize.addAndGet(-size);
+            fileCount.addAndGet(-1);
+        }
+        return deleted;
     }
 
 }
