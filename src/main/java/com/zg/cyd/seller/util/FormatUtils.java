@@ -131,6 +131,7 @@ public class FormatUtils {
             date = formatter.parse(takeTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         return formatter.format(date);
     }
