@@ -66,9 +66,9 @@ public class PushNotifier {
                 intent.putExtra("demandId", demandId);
                 // isWhole is true only when demandType is "1".
                 intent.putExtra("isWhole", "1".equals(pushInfo.getDemandType()));
-                // The same target and request code 0 mean all pushes share one PendingIntent.
+                // The request code is the notification id, so each order has its own PendingIntent.
                 // FLAG_CANCEL_CURRENT replaces it so a tap carries the newest extras.
-                PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, notifationId, intent, PendingIntent.FLAG_CANCEL_CURRENT);
                 builder.setContentIntent(pendingIntent);
 
                 Notification mNotification = builder.build();
