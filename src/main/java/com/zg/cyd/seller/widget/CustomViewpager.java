@@ -30,11 +30,11 @@ public class CustomViewpager extends ViewPager {
 	@Override
 	public boolean onTouchEvent(MotionEvent ev) {
 		try {
-			super.onTouchEvent(ev);
+			return super.onTouchEvent(ev);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		// Always reports the event as unconsumed, whatever the base handler did.
+		// Reports the event as unconsumed when the base handler throws.
 		return false;
 	}
 }
