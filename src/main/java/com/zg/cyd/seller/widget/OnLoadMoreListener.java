@@ -5,7 +5,7 @@ package com.zg.cyd.seller.widget;
  */
 public interface OnLoadMoreListener {
     /**
-     * WrapRecyclerView calls this and then sets LOADING. Call finishLoading or setState to leave
+     * WrapRecyclerView sets LOADING and then calls this. Call finishLoading or setState to leave
      * that state.
      */
     void onLoadMore();

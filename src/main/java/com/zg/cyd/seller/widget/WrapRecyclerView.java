@@ -202,7 +202,15 @@ public class WrapRecyclerView extends RecyclerView {
     }
 
     public void setLoadMoreLayout(LoadMoreLayout loadMoreLayout) {
+        if (state != State.NONE) {
+            removeFooterView(this.loadMoreLayout.getView());
+        }
+
         this.loadMoreLayout = loadMoreLayout;
+
+        if (state != State.NONE) {
+            addFooterView(loadMoreLayout.getView());
+        }
     }
 
     /**
@@ -260,10 +268,10 @@ public class WrapRecyclerView extends RecyclerView {
         if (onLoadMoreListener != null &&
                 state == State.NORMAL &&
                 wrapperAdapter.getInnerAdapter().getItemCount() > 0) {
-            // The listener runs before the switch to LOADING. A synchronous finishLoading() inside
-            // it is overwritten by LOADING.
-            onLoadMoreListener.onLoadMore();
+            // The switch to LOADING happens before the listener runs, so a synchronous
+            // finishLoading() inside it takes effect.
             setState(State.LOADING);
+            onLoadMoreListener.onLoadMore();
         }
     }
 
