@@ -25,6 +25,8 @@ class NeedIndentMessageCallback extends ResultCallback<NeedIndentMessageResult>{
             activity.messages = result.getData();
             activity.listController.handleResult(loadMore, true);
             activity.refreshList(Integer.parseInt(result.getTotal_count()), loadMore);
+        } else {
+            activity.listController.handleResult(loadMore, false);
         }
     }
 }

@@ -34,6 +34,8 @@ class PushIndentCallback extends ResultCallback<DemandResult> {
                 activity.listController.handleResult(loadMore, true);
                 activity.refreshList(loadMore, result.getTotal_count());
             }
+        } else {
+            activity.listController.handleResult(loadMore, false);
         }
     }
 }

@@ -26,6 +26,8 @@ class SystemMessageCallback extends ResultCallback<SystemMessageResult>{
             activity.messages = result.getData();
             activity.listController.handleResult(loadMore, true);
             activity.refreshList(Integer.parseInt(result.getTotal_count()), loadMore);
+        } else {
+            activity.listController.handleResult(loadMore, false);
         }
     }
 }
