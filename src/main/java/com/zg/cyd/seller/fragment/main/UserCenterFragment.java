@@ -87,7 +87,15 @@ public class UserCenterFragment extends BaseFragment {
 		int demandCount;
 		try {
 			systemCount = Integer.parseInt(bean.getSystem_msg_count());
+		} catch (Exception e) {
+			systemCount = 0;
+		}
+		try {
 			pushCount = Integer.parseInt(bean.getPush_order_msg_count());
+		} catch (Exception e) {
+			pushCount = 0;
+		}
+		try {
 			demandCount = Integer.parseInt(bean.getDemand_order_msg_count());
 		} catch (Exception e) {
 			demandCount = 0;
