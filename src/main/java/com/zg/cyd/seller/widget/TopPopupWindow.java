@@ -45,7 +45,7 @@ public class TopPopupWindow extends PopupWindow {
 		// 1.
 		WindowManager.LayoutParams params = window.getAttributes();
 		params.alpha = alpha;
-		window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+		window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 		window.setAttributes(params);
 	}
 	

@@ -16,7 +16,7 @@ class PopupDismissListener implements PopupWindow.OnDismissListener {
         Window window = activity.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.alpha = 1f;
-        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         window.setAttributes(params);
     }
 }

@@ -24,7 +24,7 @@ class PopupRestoreAlphaListener implements PopupWindow.OnDismissListener {
         // Back to full opacity. The value applies only after setAttributes.
         lp.alpha = 1f;
 
-        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         window.setAttributes(lp);
     }
 
