@@ -7,6 +7,7 @@ import com.zg.cyd.seller.activity.need.LetterSelectListener;
 class BrandIndexListener implements LetterSelectListener {
     
     final AuthSelectBrandActivity activity;
+    private Runnable hideTask;
     
     BrandIndexListener(AuthSelectBrandActivity activity) {
         this.activity = activity;
@@ -19,11 +20,13 @@ class BrandIndexListener implements LetterSelectListener {
         int selection = activity.findPositionByLetter(activity.brandList, index);
         activity.brandListView.setSelection(selection);
         activity.defaultView.setText(String.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZ#".charAt(index)));
-        // A runnable posted 500 ms later hides the overlay again. Each selection posts its own
-        // runnable.
+        // A runnable posted 500 ms later hides the overlay again. Each selection cancels the
+        // runnable of the one before.
         activity.defaultView.setVisibility(View.VISIBLE);
         
         // 隐藏文字
-        activity.defaultView.postDelayed(new HideLetterOverlayRunnable(BrandIndexListener.this), 500L);
+        activity.defaultView.removeCallbacks(hideTask);
+        hideTask = new HideLetterOverlayRunnable(BrandIndexListener.this);
+        activity.defaultView.postDelayed(hideTask, 500L);
     }
 }

@@ -7,6 +7,7 @@ import com.zg.cyd.seller.activity.need.LetterSelectListener;
 class BrandLetterSelectListener implements LetterSelectListener
 {
     final BrandMainFragment fragment;
+    private Runnable hideTask;
 
     BrandLetterSelectListener(BrandMainFragment brandmainfragment)
     {
@@ -25,6 +26,8 @@ class BrandLetterSelectListener implements LetterSelectListener
         fragment.noDataView.setVisibility(View.VISIBLE);
 
         // Shows the picked letter, then hides it again 500 ms later.
-        fragment.noDataView.postDelayed(new HideLetterIndicatorTask(this), 500);
+        fragment.noDataView.removeCallbacks(hideTask);
+        hideTask = new HideLetterIndicatorTask(this);
+        fragment.noDataView.postDelayed(hideTask, 500);
     }
 }
