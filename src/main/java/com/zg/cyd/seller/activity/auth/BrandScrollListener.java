@@ -25,7 +25,9 @@ class BrandScrollListener implements AbsListView.OnScrollListener {
             activity.letterView.setSelectedIndex(selection);
             
             // when the next item starts a new letter group, push the floating header up
-            int previewCharPos = activity.findPositionOf(activity.brandList, activity.getBrandInitial(firstVisibleItem + 1));
+            int previewCharPos = firstVisibleItem + 1 < activity.brandList.size()
+                    ? activity.findPositionOf(activity.brandList, activity.getBrandInitial(firstVisibleItem + 1))
+                    : -1;
             // True only when the next row opens a new letter group. Only then may the header be
             // pushed up.
             if (previewCharPos == firstVisibleItem + 1) {

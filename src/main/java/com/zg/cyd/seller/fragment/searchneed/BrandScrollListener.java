@@ -30,7 +30,9 @@ class BrandScrollListener extends RecyclerView.OnScrollListener
             int lp = fp + 1;
             // next equals lp only when the row after fp is where its initial's group begins, so
             // the overlay may need pushing up.
-            int next = holder.fragment.findPositionByInitial(((BrandMainFragment)holder.fragment).brands, holder.fragment.initialAt(lp));
+            int next = lp < ((BrandMainFragment)holder.fragment).brands.size()
+                    ? holder.fragment.findPositionByInitial(((BrandMainFragment)holder.fragment).brands, holder.fragment.initialAt(lp))
+                    : -1;
             if(next == lp)
             {
                 View v = recyclerView.getChildAt(0);
