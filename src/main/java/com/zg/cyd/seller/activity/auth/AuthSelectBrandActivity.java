@@ -35,7 +35,7 @@ public class AuthSelectBrandActivity extends BaseActivity {
     List<Model1> brandList;
 
     int getBrandInitial(int index) {
-        return brandList.get(index).getCar_brand_initial().charAt(0);
+        return brandList.get(index).getCar_brand_initial().toUpperCase().charAt(0);
     }
 
     int findPositionOf(List<Model1> brandList, int initial) {

@@ -61,7 +61,7 @@ class BrandListAdapter extends BaseAdapter {
 
         // The group comes from the first character of the initial, so the initial must be
         // non-empty.
-        char mLetter = activity.brandList.get(position).getCar_brand_initial().charAt(0);
+        char mLetter = activity.brandList.get(position).getCar_brand_initial().toUpperCase().charAt(0);
         int locationIndex = activity.findPositionOf(activity.brandList, mLetter);
         // The letter heading appears only on the first row of its group, such as the first of
         // several "B" brands.

@@ -48,9 +48,9 @@ public class Model1SelectActivity extends BaseActivity {
    * @param position 点击的品牌位置
    */
   int brandInitialAt(int position) {
-    // Returns the char widened to int, e.g. an initial "B" gives 66. It is not upper-cased, and an
-    // empty initial throws StringIndexOutOfBoundsException.
-    return brands.get(position).getCar_brand_initial().charAt(0);
+    // Returns the upper-cased char widened to int, e.g. an initial "b" gives 66. An empty initial
+    // throws StringIndexOutOfBoundsException.
+    return brands.get(position).getCar_brand_initial().toUpperCase().charAt(0);
   }
   
   /**

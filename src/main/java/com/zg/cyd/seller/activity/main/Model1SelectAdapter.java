@@ -61,7 +61,7 @@ class Model1SelectAdapter extends BaseAdapter {
         holder.checkView.setVisibility(View.GONE);
 
         // The initial letter is shown only on the first item of its group
-        char letter = activity.brands.get(position).getCar_brand_initial().charAt(0);
+        char letter = activity.brands.get(position).getCar_brand_initial().toUpperCase().charAt(0);
         // An empty initial throws at charAt(0). A header appears only when indexOfInitial
         // returns this row's own index.
         int section = activity.indexOfInitial(activity.brands, letter);

@@ -27,7 +27,7 @@ class BrandAdapter extends BaseRecyclerAdapter<BrandDetail> {
         TextView tv = (TextView) holder.findView(R.id.tv_item_letter);
         // The letter header shows only on the first row with the same initial: for "A", "A", "B"
         // it shows at rows 0 and 2.
-        int ini = fragment.brands.get(position).getCar_brand_initial().charAt(0);
+        int ini = fragment.brands.get(position).getCar_brand_initial().toUpperCase().charAt(0);
         int _position = fragment.findPositionByInitial(fragment.brands, ini);
         // Only the first brand of each initial shows the letter header
         if (_position == position) {

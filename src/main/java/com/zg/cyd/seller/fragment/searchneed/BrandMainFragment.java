@@ -92,10 +92,10 @@ public class BrandMainFragment extends BaseFragment {
     }
 
     /**
-     * Raw first character code with no case change, e.g. "A" gives 65.
+     * Upper-cased first character code, e.g. "a" gives 65.
      */
     int initialAt(int i) {
-        return brands.get(i).getCar_brand_initial().charAt(0);
+        return brands.get(i).getCar_brand_initial().toUpperCase().charAt(0);
     }
 
     /**
