@@ -52,6 +52,10 @@ public class PushNotifierTest {
         OrderDetailsActivity order = host.front(OrderDetailsActivity.class);
         assertEquals("5", order.getIntent().getStringExtra("demandId"));
         assertTrue(order.getIntent().getBooleanExtra("isWhole", false));
+        // the earlier order's notification still opens its own order
+        notifications().getNotification(7).contentIntent.send();
+        host.settle();
+        assertEquals("7", host.front(OrderDetailsActivity.class).getIntent().getStringExtra("demandId"));
     }
 
     @Test

@@ -171,6 +171,21 @@ public class UserStorageTest {
     }
 
     @Test
+    public void aPriceCanBeTypedOverAndAnUntickedSourceMayBeLeftEmpty() {
+        UserStorageActivity_ stock = openStock();
+        row(host, stock.listView, 0).findViewById(R.id.update).performClick();
+        UserStorageUpdateActivity_ edit = host.front(UserStorageUpdateActivity_.class);
+        edit.originalPriceEdit.getText().replace(0, edit.originalPriceEdit.length(), "5000");
+        assertEquals("5000", edit.originalPriceEdit.getText().toString());
+        edit.teardownCheckBox.setChecked(false);
+        edit.teardownPriceEdit.setText("");
+        edit.updateButton.performClick();
+        host.front(UserStorageActivity_.class);
+        assertTrue(ShadowToast.showedToast("修改成功"));
+        assertEquals("¥5,000.00", text(row(host, stock.listView, 0), R.id.buying_price));
+    }
+
+    @Test
     public void thePriceEditorRefusesNoSourceAndAnEmptyOrZeroPrice() {
         UserStorageActivity_ stock = openStock();
         row(host, stock.listView, 0).findViewById(R.id.update).performClick();
