@@ -44,7 +44,7 @@ public class MainActivity extends BaseActivity {
   HomepageFragment homepageFragment = HomepageFragment_.builder().build();
   BuyMainFragment buyFragment = BuyMainFragment_.builder().build();
   WholeMainFragment wholeFragment = WholeMainFragment_.builder().build();
-  UserCenterFragment userCenterFragment = UserCenterFragment_.initPaidDialog().build();
+  UserCenterFragment userCenterFragment = UserCenterFragment_.builder().build();
 
   /**
    * The last tab actually shown. MainNavListener checks it again when the mine tab is refused.

@@ -22,7 +22,7 @@ public final class UserCenterFragment_
   private View rootView;
   private final org.androidannotations.api.view.OnViewChangedNotifier injector = new org.androidannotations.api.view.OnViewChangedNotifier();
   
-  public static UserCenterFragmentBuilder initPaidDialog()
+  public static UserCenterFragmentBuilder builder()
   {
     return new UserCenterFragmentBuilder();
   }
