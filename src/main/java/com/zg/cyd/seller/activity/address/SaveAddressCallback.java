@@ -8,25 +8,25 @@ import com.zg.cyd.seller.http.callback.ResultCallback;
 class SaveAddressCallback extends ResultCallback<Result> {
 
     final UpdateAddressActivity activity;
-    final String suffix;
-    final String trueName;
     final String detailAddress;
+    final String mobilePhone;
+    final String trueName;
 
-    SaveAddressCallback(UpdateAddressActivity activity, String suffix, String trueName, String detailAddress) {
+    SaveAddressCallback(UpdateAddressActivity activity, String detailAddress, String mobilePhone, String trueName) {
         this.activity = activity;
-        this.suffix = suffix;
-        this.trueName = trueName;
         this.detailAddress = detailAddress;
+        this.mobilePhone = mobilePhone;
+        this.trueName = trueName;
     }
 
     @Override
     public void onSuccess(Result response) {
-        Address address = new Address(activity.areaName + suffix,
+        Address address = new Address(activity.areaName + detailAddress,
                 activity.addressId,
                 activity.detailedAddress.getIs_default(),
-                trueName,
+                mobilePhone,
                 activity.detailedAddress.getTel_phone(),
-                detailAddress);
+                trueName);
         EventSender.getInstance().send(8, address);
         activity.finish();
     }
