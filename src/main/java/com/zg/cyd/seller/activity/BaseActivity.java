@@ -32,7 +32,7 @@ public class BaseActivity extends AppCompatActivity implements MessageReceiver, 
 
   /**
    * Set once in the constructor from getClass(), so each subclass gets its own name. The same
-   * string tags requests from getLogger(), the cancel call in onDestroy and the lifecycle log
+   * string tags requests from newRequest(), the cancel call in onDestroy and the lifecycle log
    * lines.
    */
   protected final String simpleName;
@@ -133,9 +133,9 @@ public class BaseActivity extends AppCompatActivity implements MessageReceiver, 
   }
 
   /**
-   * The API path is simpleName, the same tag that onDestroy hands to HttpClient.cancel.
+   * The tag is simpleName, the same tag that onDestroy hands to HttpClient.cancel.
    */
-  public RequestBuilder getLogger() {
+  public RequestBuilder newRequest() {
     return BaseRequest.defaultParams().setApiPath(simpleName);
   }
 
@@ -177,7 +177,7 @@ public class BaseActivity extends AppCompatActivity implements MessageReceiver, 
     super.onDestroy();
 
     tracker.unregisterMessages();
-    // Cancels pending requests tagged with this activity's simple name, the same tag getLogger()
+    // Cancels pending requests tagged with this activity's simple name, the same tag newRequest()
     // sets.
     HttpClient.getInstance().cancel(simpleName);
 

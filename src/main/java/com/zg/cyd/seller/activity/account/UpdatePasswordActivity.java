@@ -67,7 +67,7 @@ public class UpdatePasswordActivity extends BaseActivity {
 	private void submitPassword() {
 		String oldPassword = oldPasswordInput.getText().toString();
 		String newPassword = newPasswordInput.getText().toString();
-		getLogger().setUrl("http://api.sellerapp.example/AppBV3/Seller/editPwd.html").addParam("oldPwd", oldPassword).addParam("newPwd", newPassword)
+		newRequest().setUrl("http://api.sellerapp.example/AppBV3/Seller/editPwd.html").addParam("oldPwd", oldPassword).addParam("newPwd", newPassword)
 				.startUpload(new UpdatePasswordCallback(this));
 	}
 

@@ -62,7 +62,7 @@ public class ReceivingAddressActivity extends BaseActivity {
     }
 
     final void loadAddressList() {
-        getLogger()
+        newRequest()
                 .url("http://api.market.example/AppBV3/Seller/getAddressList.html")
                 .get(new ReceivingAddressLoadCallback(this));
     }

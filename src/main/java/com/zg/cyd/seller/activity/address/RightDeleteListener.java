@@ -16,7 +16,7 @@ class RightDeleteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.activity.getLogger()
+        adapter.activity.newRequest()
                 .setUrl("http://api.shop.example/AppBV3/Seller/delAddress.html")
                 .addParam("addressId", String.valueOf(address.getAddress_id()))
                 .startUpload(new RightDeleteCallback(this));

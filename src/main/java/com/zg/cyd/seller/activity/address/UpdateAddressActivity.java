@@ -78,7 +78,7 @@ public class UpdateAddressActivity extends BaseActivity {
             String address = addressEdit.getText().toString();
 
             if (validateInput(trueName, mobilePhone, areaId, address)) {
-                getLogger().url("http://api.market.example/AppBV3/Seller/editAddress.html")
+                newRequest().url("http://api.market.example/AppBV3/Seller/editAddress.html")
                         .addParam("addressId", String.valueOf(addressId))
                         .addParam("trueName", trueName).addParam("mobilePhone", mobilePhone)
                         .addParam("areaId", areaId)
@@ -101,7 +101,7 @@ public class UpdateAddressActivity extends BaseActivity {
     DetailedAddress detailedAddress;
 
     private void loadAddress() {
-        getLogger().url("http://api.market.example/AppBV3/Seller/getOneAddress.html")
+        newRequest().url("http://api.market.example/AppBV3/Seller/getOneAddress.html")
                 .addParam("addressId", String.valueOf(addressId))
                 .post(new LoadAddressCallback(this));
     }

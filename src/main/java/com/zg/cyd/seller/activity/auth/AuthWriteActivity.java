@@ -220,7 +220,7 @@ public class AuthWriteActivity extends BaseActivity {
             List<String> images = new ArrayList<>();
             images.add(licensePath);
             images.add(logoPath);
-            ImageUploader.upload(getLogger(), images, new UploadImagesCallback(this));
+            ImageUploader.upload(newRequest(), images, new UploadImagesCallback(this));
         }
     }
 

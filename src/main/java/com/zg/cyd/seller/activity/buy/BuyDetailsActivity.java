@@ -260,7 +260,7 @@ public class BuyDetailsActivity extends BaseActivity implements DemandDetailsVie
 
     @Override
     public RequestBuilder getPresenter() {
-        return getLogger();
+        return newRequest();
     }
 
     @Override

@@ -60,7 +60,7 @@ public class CheckEvaluateActivity extends BaseActivity{
 	 * Fetches the comment for demandId. The result is handled by NeedCommentCallback.
 	 */
 	private void loadEvaluate(){
-		getLogger().setUrl("http://api.shop.example/AppBV3/Seller/getOneComment.html")
+		newRequest().setUrl("http://api.shop.example/AppBV3/Seller/getOneComment.html")
 				.addParam("demandId", demandId)
 				.startGet(new NeedCommentCallback(this));
 	}

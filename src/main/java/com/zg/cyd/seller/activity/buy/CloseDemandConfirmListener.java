@@ -15,7 +15,7 @@ class CloseDemandConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        parent.activity.getLogger().url("http://api.seller.example/AppBV3/Seller/closeDemand.html")
+        parent.activity.newRequest().url("http://api.seller.example/AppBV3/Seller/closeDemand.html")
                 .addParam("demandId", parent.activity.demandId)
                 .execute(new CloseDemandCallback(this));
     }

@@ -134,7 +134,7 @@ public class EditOfferActivity extends BaseActivity {
         // A list with exactly one path, since the form holds a single image.
         List<String> images = new ArrayList<>();
         images.add(offerImagePath);
-        ImageUploader.upload(getLogger(), images, new UploadImageCallback(this));
+        ImageUploader.upload(newRequest(), images, new UploadImageCallback(this));
     }
 
     /** 上传图片后的url地址 */
@@ -176,7 +176,7 @@ public class EditOfferActivity extends BaseActivity {
         } else {
             params.put("offerImages", imageUrls);
         }
-        getLogger()
+        newRequest()
                 .setUrl("http://api.shop.example/AppBV3/Seller/addDemandOffer.html")
                 .addParams(params)
                 .startUpload(new SubmitOfferCallback(this));

@@ -86,7 +86,7 @@ public class EvaluateActivity extends BaseActivity {
 		String commentContent = etCommentContent.getText().toString();
 
 		//提交商家评价
-		getLogger().url("http://api.shop.example/AppBV3/Seller/addBuyerDemandComment.html")
+		newRequest().url("http://api.shop.example/AppBV3/Seller/addBuyerDemandComment.html")
 				.param("demandId", demandId)
 				.param("commentStar", String.valueOf(commentStar))
 				.param("commentContent", commentContent)

@@ -165,7 +165,7 @@ public class OfferDetailsActivity extends BaseActivity {
 
 	/** 加载需求详情 */
 	private void loadOfferDetails() {
-		getLogger().url("http://api.shop.example/AppBV3/Seller/getDemandOfferDetail.html").param("offerId", offerId)
+		newRequest().url("http://api.shop.example/AppBV3/Seller/getDemandOfferDetail.html").param("offerId", offerId)
 				.param("sellerId", sellerId).load(new OfferDetailsResultCallback(this));
 	}
 

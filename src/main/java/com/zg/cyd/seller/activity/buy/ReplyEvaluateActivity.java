@@ -70,7 +70,7 @@ public class ReplyEvaluateActivity extends BaseActivity {
 		String commentContent = etReplyComment.getText().toString();
 		// The reply is sent as the signed-in user from UserPrefs, with commentId taken from the
 		// launch extras.
-		getLogger().url("http://api.shop.example/AppBV3/Seller/replyComment.html")
+		newRequest().url("http://api.shop.example/AppBV3/Seller/replyComment.html")
 		.param("commentId", commentId).param("sellerId", UserPrefs.getUserId())
 		.param("content", commentContent).submit(new ReplyEvaluateResultCallback(this));
 	}

@@ -52,7 +52,7 @@ public class SelectOfferActivity extends BaseActivity {
 	private void loadDefaultAddress() {
 		// The dialog is created here, so it exists only after initView has run.
 		loadingDialog = new LoadingDialog(this);
-		getLogger().url("http://api.shop.example/AppBV3/Seller/getDefaultAddress.html")
+		newRequest().url("http://api.shop.example/AppBV3/Seller/getDefaultAddress.html")
 		.load(new SelectOfferAddressCallback(this));
 	}
 
@@ -129,7 +129,7 @@ public class SelectOfferActivity extends BaseActivity {
 	/** 提交选择的报价 */
 	final void submitSelection() {
 		// addressId is sent as text. confirmSelect refuses to open the dialog while it is 0.
-		getLogger().url(
+		newRequest().url(
 				"http://api.shop.example/AppBV3/Seller/selectDemandOffer.html")
 				.param("demandId", demand.getDemand_id())
 				.param("offerId", offer.getOffer_id())

@@ -69,7 +69,7 @@ public class SendOutActivity extends BaseActivity {
         String logisticsCompany = logisticsCompanyInput.getText().toString();
         String logisticsNumber = logisticsNumberInput.getText().toString();
 
-        getLogger().setUrl("http://api.partsmall.example/AppBV3/Seller/sendGoods.html")
+        newRequest().setUrl("http://api.partsmall.example/AppBV3/Seller/sendGoods.html")
                 .addParam("orderId", orderId)
                 .addParam("logisticsCompany", logisticsCompany)
                 .addParam("logisticsNumberTel", logisticsNumber)

@@ -114,7 +114,7 @@ public class FinancialActivity extends BaseActivity {
      * 获取资金结算中心数据
      */
     private void requestSettlementCenter() {
-        getLogger().url("http://api.seller.example/AppBV3/Seller/getSettlementCenter.html")
+        newRequest().url("http://api.seller.example/AppBV3/Seller/getSettlementCenter.html")
                 .addParam("sellerId", UserPrefs.getUserId())
                 .addParam("orderType", "need")
                 .execute(new FinancialCenterCallback(this));
@@ -124,7 +124,7 @@ public class FinancialActivity extends BaseActivity {
      * 获取结算说明数据
      */
     private  void requestSettlementInfo(){
-        getLogger().url("http://api.seller.example/AppBV3/Seller/getSettlementInfo.html")
+        newRequest().url("http://api.seller.example/AppBV3/Seller/getSettlementInfo.html")
                 .addParam("sellerId", UserPrefs.getUserId())
                 .addParam("orderType", "need")
                 .execute(new SettlementInfoCallback(this));

@@ -75,7 +75,7 @@ public class FinancialEnsureSuccessActivity extends BaseActivity {
      * 申请结算
      */
     private  void requestApplySettlement(){
-        getLogger().url("http://api.seller.example/AppBV3/Seller/applySettlement.html")
+        newRequest().url("http://api.seller.example/AppBV3/Seller/applySettlement.html")
                 .addParam("sellerId", UserPrefs.getUserId())
                 .addParam("orderType", "need")
                 .execute(new FinancialEnsureSuccessCallback(this));

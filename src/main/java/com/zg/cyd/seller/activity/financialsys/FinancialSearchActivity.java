@@ -48,7 +48,7 @@ public class FinancialSearchActivity extends BaseActivity {
 
         params.put("pageNo", String.valueOf(pager.getNextPage(isRefresh)));
 
-        getLogger().url("http://api.seller-app.example/AppBV3/Seller/getTransactionalRecords.html")
+        newRequest().url("http://api.seller-app.example/AppBV3/Seller/getTransactionalRecords.html")
                 .params(params).execute(new FinancialSearchCallback(this, isRefresh));
     }
 

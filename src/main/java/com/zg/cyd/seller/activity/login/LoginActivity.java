@@ -62,7 +62,7 @@ public class LoginActivity extends BaseActivity {
     private void submitLogin() {
         String account = accountInput.getText().toString();
         String password = passwordInput.getText().toString();
-        getLogger().setUrl("http://api.carshop.example/AppBV3/Seller/login.html")
+        newRequest().setUrl("http://api.carshop.example/AppBV3/Seller/login.html")
                 .addParam("memberAccount", account)
                 .addParam("memberPwd", password)
                 .startGet(new LoginCallback(this));

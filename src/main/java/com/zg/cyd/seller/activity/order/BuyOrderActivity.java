@@ -55,7 +55,7 @@ public class BuyOrderActivity extends BaseActivity {
      * stateId "0" asks for the demand orders in every state.
      */
     private void loadOrders(boolean refresh) {
-        this.getLogger().setUrl("http://api.seller.example/AppBV3/Seller/getSellerCenterDemandList.html")
+        this.newRequest().setUrl("http://api.seller.example/AppBV3/Seller/getSellerCenterDemandList.html")
                 .addParam("sellerId", UserPrefs.getUserId()).addParam("stateId", "0").addParam("pageNo",
                 String.valueOf(this.listController.getNextPage(refresh))).startGet(new DemandListCallback(this, refresh));
     }

@@ -205,7 +205,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
 
     @Override
     public RequestBuilder getRequestBuilder() {
-        return getLogger();
+        return newRequest();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class OrderRefundActivity extends BaseActivity {
             this.reasonInput.requestFocus();
             this.reasonInput.setError("请填写" + this.title + "理由");
         } else {
-            this.getLogger().setUrl("http://api.autoparts.example/AppBV3/Seller/applyDemandRefund.html")
+            this.newRequest().setUrl("http://api.autoparts.example/AppBV3/Seller/applyDemandRefund.html")
                     .addParam("orderId", this.orderId).addParam("reason", reason).startUpload(new
                     RefundCallback(this));
         }

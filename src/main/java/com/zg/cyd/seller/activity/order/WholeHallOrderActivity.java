@@ -71,7 +71,7 @@ public class WholeHallOrderActivity extends BaseActivity implements
     private void loadOrders(boolean refresh) {
         // The page number comes from listPager, which resets it on refresh and advances it on
         // load-more.
-        this.getLogger().setUrl("http://api.autoparts.example/AppBV3/Seller/getSellerVehiclePartsOrder.html")
+        this.newRequest().setUrl("http://api.autoparts.example/AppBV3/Seller/getSellerVehiclePartsOrder.html")
                 .addParam("sellerId", UserPrefs.getUserId())
                 .addParam("state", this.orderState).addParam("pageNo",
                 String.valueOf(this.listPager.getNextPage(refresh))).startGet(new WholeHallDemandCallback(this, refresh));
