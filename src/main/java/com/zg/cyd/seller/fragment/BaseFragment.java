@@ -18,14 +18,14 @@ public class BaseFragment extends Fragment implements MessageReceiver {
 	private MessageHandler lifecycleHelper;// 接收通知
 	public String tag = getClass().getSimpleName();
 	/**
-	 * Also the key HttpClient cancels in onDestroy(), so requests built from getCacheData go away with the
+	 * Also the key HttpClient cancels in onDestroy(), so requests built from newRequest go away with the
 	 * fragment.
 	 */
 	private String cacheKey = getClass().getSimpleName();
 	private boolean loaded=false;// 标志位，标志已经初始化完成。
 	private boolean hidden=false;
 
-	public RequestBuilder getCacheData() {
+	public RequestBuilder newRequest() {
 		return BaseRequest.defaultParams().forKey(cacheKey);
 	}
 

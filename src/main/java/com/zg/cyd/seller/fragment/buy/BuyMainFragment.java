@@ -132,7 +132,7 @@ public class BuyMainFragment extends BaseFragment {
     }
 
     private void loadMessageIndex() {
-        getCacheData().url("https://api.partsmarket.example/AppBV3/Seller/getSellerMsgIndex.html")
+        newRequest().url("https://api.partsmarket.example/AppBV3/Seller/getSellerMsgIndex.html")
                 .get(new MessageCountCallback(this));
     }
 
@@ -160,7 +160,7 @@ public class BuyMainFragment extends BaseFragment {
     }
 
     void requestDemands(boolean pullToRefresh) {
-        getCacheData().url("https://api.partsmarket.example/AppBV3/Seller/getDemandCenterList.html")
+        newRequest().url("https://api.partsmarket.example/AppBV3/Seller/getDemandCenterList.html")
                 .params(buildRequestParams(pullToRefresh))
                 .post(new DemandLoadCallback(this, pullToRefresh));
     }

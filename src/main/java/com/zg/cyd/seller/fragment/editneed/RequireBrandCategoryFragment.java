@@ -152,13 +152,13 @@ public class RequireBrandCategoryFragment extends BaseFragment {
 
     public void loadBrands() {
 
-        getCacheData().url("http://api.seller.example/AppBV3/Seller/getCarBrand.html").get(new BrandDataCallback(this));
+        newRequest().url("http://api.seller.example/AppBV3/Seller/getCarBrand.html").get(new BrandDataCallback(this));
     }
 
     public void loadModels(int brandId) {
 
         // brandId is sent as text, e.g. 37 becomes "37".
-        getCacheData().url("http://api.seller.example/AppBV3/Seller/getCarModel.html").param("brandId", brandId + "")
+        newRequest().url("http://api.seller.example/AppBV3/Seller/getCarModel.html").param("brandId", brandId + "")
                 .get(new BrandModelCallback(this));
     }
 

@@ -160,7 +160,7 @@ public class RequireBrandDetailFragment extends BaseFragment {
 
     private void loadSubModels() {
 
-        getCacheData().url("http://api.seller.example/AppBV3/Seller/getCarSubModel.html").param("modelId", categoryId)
+        newRequest().url("http://api.seller.example/AppBV3/Seller/getCarSubModel.html").param("modelId", categoryId)
                 .post(new BrandDetailCallback(this));
 
     }

@@ -84,7 +84,7 @@ public class RequirePartAndTypeFragment extends BaseFragment {
 
     public void loadParts() {
 
-        getCacheData().url("http://api.seller.example/AppBV3/Seller/getCarParts.html").get(new PartDataCallback(this));
+        newRequest().url("http://api.seller.example/AppBV3/Seller/getCarParts.html").get(new PartDataCallback(this));
     }
 
     /**

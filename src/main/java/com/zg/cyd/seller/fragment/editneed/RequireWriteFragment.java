@@ -473,7 +473,7 @@ public class RequireWriteFragment extends BaseFragment {
         }
         //提交发布信息
 
-        getCacheData()
+        newRequest()
                 .url(demandId)
                 .params(params)//参数:输入的需求数据
                 .post(new DemandPostCallback(this));

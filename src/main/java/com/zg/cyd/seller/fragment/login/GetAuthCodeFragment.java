@@ -63,7 +63,7 @@ public class GetAuthCodeFragment extends BaseFragment {
     private void checkPhoneRegistered() {
         final String phone = phoneEdit.getText().toString();
 
-        getCacheData()
+        newRequest()
                 .url("http://api.seller.example/AppBV3/Seller/checkMobileIsReg.html")
                 .addParam("mobilePhone",phone)
                 .get(new CheckPhoneCallback(this));
@@ -77,7 +77,7 @@ public class GetAuthCodeFragment extends BaseFragment {
      */
     final void sendAuthCode(){
         final String phone = phoneEdit.getText().toString();
-        getCacheData()
+        newRequest()
                 .url("http://api.seller.example/AppBV3/Seller/getSmsCode.html")
                 .addParam("mobilePhone",phone)
                 .get(new SendCodeCallback(this, phone));

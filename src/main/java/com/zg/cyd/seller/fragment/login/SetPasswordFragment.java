@@ -93,7 +93,7 @@ public class SetPasswordFragment extends BaseFragment {
         final String passwordStr = passwordEdit.getText().toString();
         final String invitationCode = StringUtils.isEmpty(inviteCodeEdit.getText().toString()) ? "" : inviteCodeEdit.getText().toString();
 
-        getCacheData()
+        newRequest()
                     .url("http://api.seller.example/AppBV3/Seller/register.html")
                     .addParam("mobilePhone",phone)
                     .addParam("memberPwd",passwordStr)
@@ -109,7 +109,7 @@ public class SetPasswordFragment extends BaseFragment {
     private void resetPassword() {
         final String passwordStr = passwordEdit.getText().toString();
 
-        getCacheData()
+        newRequest()
                 .url("http://api.seller.example/AppBV3/Seller/findBackPwd.html")
                 .addParam("mobilePhone", phone)
                 .addParam("memberPwd", passwordStr)

@@ -91,7 +91,7 @@ public class VerifyAuthCodeFragment extends BaseFragment {
         final String code = authCodeEdit.getText().toString();
 
         //验证验证码
-        getCacheData()
+        newRequest()
                 .url("http://api.seller.example/AppBV3/Seller/validateSmsCode.html")
                 .addParam("mobilePhone",phone)
                 .addParam("smsCode",code)
@@ -105,7 +105,7 @@ public class VerifyAuthCodeFragment extends BaseFragment {
      */
     private void sendAuthCode() {
         //获取验证码
-        getCacheData()
+        newRequest()
                 .url("http://api.seller.example/AppBV3/Seller/getSmsCode.html")
                 .addParam("mobilePhone",phone)
                 .get(new SendAuthCodeCallback(this));

@@ -58,7 +58,7 @@ public class WholeMainFragment extends BaseFragment {
     }
 
     private void requestMessageCount() {
-        getCacheData()
+        newRequest()
                 .url("https://api.seller-app.example/AppBV3/Seller/getSellerMsgIndex.html")
                 .execute(new WholeMainMessageCountCallback(this));
     }
@@ -87,7 +87,7 @@ public class WholeMainFragment extends BaseFragment {
     void requestDemands(boolean isRefresh) {
         // The page number comes from refreshHelper, and the refresh flag is carried through to the
         // callback.
-        getCacheData()
+        newRequest()
                 .url("https://api.seller-app.example/AppBV3/Seller/getVehicleHall.html")
                 .addParam("pageNo", String.valueOf(refreshHelper.getNextPage(isRefresh)))
                 .execute(new WholeMainDemandCallback(this, isRefresh));

@@ -45,7 +45,7 @@ public class BrandCategoryFragment extends BaseFragment {
     }
 
     private void loadModels() {
-        getCacheData()
+        newRequest()
                 .url("http://api.sellerapp.example/AppBV3/Seller/getCarModel.html")
                 .param("brandId", brandId)
                 .execute(new CarModelCallback(this));

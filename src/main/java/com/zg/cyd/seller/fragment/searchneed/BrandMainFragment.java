@@ -61,7 +61,7 @@ public class BrandMainFragment extends BaseFragment {
     }
 
     private void requestBrands() {
-        getCacheData()
+        newRequest()
                 .url("http://api.sellerapp.example/AppBV3/Seller/getCarBrand.html")
                 .execute(new BrandDataCallback(this));
     }

@@ -51,7 +51,7 @@ public class BrandSubModelFragment extends BaseFragment {
     }
 
     private void requestSubModels() {
-        getCacheData()
+        newRequest()
                 .url("http://api.sellerapp.example/AppBV3/Seller/getCarSubModel.html")
                 .param("modelId", modelId)
                 .submit(new SubModelDataCallback(this));

@@ -46,7 +46,7 @@ public class PartBrandFragment extends BaseFragment {
     }
 
     private void requestParts() {
-        getCacheData()
+        newRequest()
                 .url("http://api.sellerapp.example/AppBV3/Seller/getCarParts.html")
                 .execute(new PartDataCallback(this));
     }

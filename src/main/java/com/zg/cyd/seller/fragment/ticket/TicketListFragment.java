@@ -18,7 +18,7 @@ public class TicketListFragment extends BaseFragment {
      * memberType is always "1"; the result goes to TicketListCallback.
      */
     private void requestTickets() {
-        getCacheData()
+        newRequest()
                 .url(url)
                 .param("memberType", "1")
                 .execute(new TicketListCallback(this));
