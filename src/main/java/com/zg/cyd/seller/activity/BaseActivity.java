@@ -136,7 +136,7 @@ public class BaseActivity extends AppCompatActivity implements MessageReceiver, 
    * The tag is simpleName, the same tag that onDestroy hands to HttpClient.cancel.
    */
   public RequestBuilder newRequest() {
-    return BaseRequest.defaultParams().setApiPath(simpleName);
+    return BaseRequest.defaultParams().setTag(simpleName);
   }
 
   @Override

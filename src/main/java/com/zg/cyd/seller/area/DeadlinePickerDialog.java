@@ -97,7 +97,7 @@ public class DeadlinePickerDialog {
         List params = new ArrayList<>();
         params.addAll(paths);
 
-        ImageUploader.upload(BaseRequest.defaultParams().setApiPath(getClass().getSimpleName()), params, new ImageUploadCallback(this));
+        ImageUploader.upload(BaseRequest.defaultParams().setTag(getClass().getSimpleName()), params, new ImageUploadCallback(this));
     }
 
 }

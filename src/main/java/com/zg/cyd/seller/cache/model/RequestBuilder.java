@@ -50,13 +50,13 @@ public class RequestBuilder {
     /**
      * The tag HttpClient.cancel uses to drop the requests of a screen.
      */
-    public RequestBuilder setApiPath(String tag) {
+    public RequestBuilder setTag(String tag) {
         this.tag = tag;
         return this;
     }
 
     public RequestBuilder forKey(String key) {
-        return setApiPath(key);
+        return setTag(key);
     }
 
     public RequestBuilder setSavePath(String savePath) {
