@@ -5,28 +5,28 @@ import com.zg.cyd.seller.http.callback.ResultCallback;
 
 class NeedIndentMessageCallback extends ResultCallback<NeedIndentMessageResult>{
 
-    boolean loadMore;
+    boolean isRefresh;
     NeedIndentMessageActivity activity;
 
-    NeedIndentMessageCallback(NeedIndentMessageActivity needIndentMessageActivity, boolean loadMore) {
+    NeedIndentMessageCallback(NeedIndentMessageActivity needIndentMessageActivity, boolean isRefresh) {
         this.activity = needIndentMessageActivity;
-        this.loadMore = loadMore;
+        this.isRefresh = isRefresh;
     }
 
     @Override
     public void onError(com.squareup.okhttp.Request request, Exception ex) {
         super.onError(request, ex);
-        activity.listController.handleResult(loadMore, false);
+        activity.listController.handleResult(isRefresh, false);
     }
 
     @Override
     public void onSuccess(NeedIndentMessageResult result) {
         if (result != null) {
             activity.messages = result.getData();
-            activity.listController.handleResult(loadMore, true);
-            activity.refreshList(Integer.parseInt(result.getTotal_count()), loadMore);
+            activity.listController.handleResult(isRefresh, true);
+            activity.refreshList(Integer.parseInt(result.getTotal_count()), isRefresh);
         } else {
-            activity.listController.handleResult(loadMore, false);
+            activity.listController.handleResult(isRefresh, false);
         }
     }
 }

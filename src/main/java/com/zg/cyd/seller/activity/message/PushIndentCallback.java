@@ -6,19 +6,19 @@ import com.zg.cyd.seller.util.ToastUtils;
 
 class PushIndentCallback extends ResultCallback<DemandResult> {
 
-    boolean loadMore;
+    boolean isRefresh;
 
     PushIndentMessageActivity2 activity;
 
-    PushIndentCallback(PushIndentMessageActivity2 activity, boolean loadMore) {
-        this.loadMore = loadMore;
+    PushIndentCallback(PushIndentMessageActivity2 activity, boolean isRefresh) {
+        this.isRefresh = isRefresh;
         this.activity = activity;
     }
 
     @Override
     public void onError(com.squareup.okhttp.Request request, Exception ex) {
         super.onError(request, ex);
-        activity.listController.handleResult(loadMore, false);
+        activity.listController.handleResult(isRefresh, false);
     }
 
     @Override
@@ -27,15 +27,15 @@ class PushIndentCallback extends ResultCallback<DemandResult> {
             if (result.getTotal_count() == 0) {
                 ToastUtils.showToast(result.getMessage());
                 activity.demands = result.getData();
-                activity.listController.handleResult(loadMore, true);
-                activity.refreshList(loadMore, result.getTotal_count());
+                activity.listController.handleResult(isRefresh, true);
+                activity.refreshList(isRefresh, result.getTotal_count());
             } else {
                 activity.demands = result.getData();
-                activity.listController.handleResult(loadMore, true);
-                activity.refreshList(loadMore, result.getTotal_count());
+                activity.listController.handleResult(isRefresh, true);
+                activity.refreshList(isRefresh, result.getTotal_count());
             }
         } else {
-            activity.listController.handleResult(loadMore, false);
+            activity.listController.handleResult(isRefresh, false);
         }
     }
 }

@@ -81,7 +81,7 @@ public class SystemMessageActivity extends BaseActivity {
                 .startUpload(new DeleteMessageCallback(this, pos));
     }
 
-    void loadMessages(final boolean loadMore) {
+    void loadMessages(final boolean isRefresh) {
         String userId = UserPrefs.getUserId();
         if (StringUtils.isEmpty(userId)) {
             LoginActivity_.builder(SystemMessageActivity.this).start();
@@ -91,9 +91,9 @@ public class SystemMessageActivity extends BaseActivity {
         new RequestBuilder()
                 .setUrl("http://api.seller.example/AppBV3/Seller/getSellerSystemMsg.html")
                 .addParam("memberId", userId)
-                .addParam("pageNo", String.valueOf(listController.getNextPage(loadMore)))
+                .addParam("pageNo", String.valueOf(listController.getNextPage(isRefresh)))
                 .addParam("pageSize", "10")
-                .startGet(new SystemMessageCallback(this, loadMore));
+                .startGet(new SystemMessageCallback(this, isRefresh));
     }
 
     private void showClearAllDialog() {

@@ -5,29 +5,29 @@ import com.zg.cyd.seller.http.callback.ResultCallback;
 
 class SystemMessageCallback extends ResultCallback<SystemMessageResult>{
 
-    boolean loadMore;
+    boolean isRefresh;
     SystemMessageActivity activity;
 
-    SystemMessageCallback(SystemMessageActivity systemMessageActivity, boolean loadMore) {
+    SystemMessageCallback(SystemMessageActivity systemMessageActivity, boolean isRefresh) {
         this.activity = systemMessageActivity;
-        this.loadMore = loadMore;
+        this.isRefresh = isRefresh;
     }
 
 
     @Override
     public void onError(com.squareup.okhttp.Request request, Exception ex) {
         super.onError(request, ex);
-        activity.listController.handleResult(loadMore, false);
+        activity.listController.handleResult(isRefresh, false);
     }
 
     @Override
     public void onSuccess(SystemMessageResult result) {
         if (result != null) {
             activity.messages = result.getData();
-            activity.listController.handleResult(loadMore, true);
-            activity.refreshList(Integer.parseInt(result.getTotal_count()), loadMore);
+            activity.listController.handleResult(isRefresh, true);
+            activity.refreshList(Integer.parseInt(result.getTotal_count()), isRefresh);
         } else {
-            activity.listController.handleResult(loadMore, false);
+            activity.listController.handleResult(isRefresh, false);
         }
     }
 }
