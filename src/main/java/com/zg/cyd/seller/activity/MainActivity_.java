@@ -58,7 +58,7 @@ public final class MainActivity_ extends MainActivity implements org.androidanno
     // Only when org.androidannotations.api.SdkVersionHelper.getSdkInt() is below 5 does key code 4 with no repeat call onBackPressed here.
     // super.onKeyDown still runs afterwards.
     if (org.androidannotations.api.SdkVersionHelper.getSdkInt() < 5) {
-      if ((keyCode == 4) && (event.getRepeatCount() == 0)) {
+      if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
         onBackPressed();
       }
     }

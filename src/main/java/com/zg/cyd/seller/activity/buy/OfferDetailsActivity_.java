@@ -127,7 +127,7 @@ public final class OfferDetailsActivity_
   {
     // Below API 5 back presses are not routed to onBackPressed; the back key (code 4) is handled
     // here on its first press.
-    if ((SdkVersionHelper.getSdkInt() < 5) && (keyCode == 4) && 
+    if ((SdkVersionHelper.getSdkInt() < 5) && (keyCode == KeyEvent.KEYCODE_BACK) && 
       (event.getRepeatCount() == 0)) {
       onBackPressed();
     }

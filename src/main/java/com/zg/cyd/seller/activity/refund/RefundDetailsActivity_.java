@@ -156,7 +156,7 @@ public final class RefundDetailsActivity_ extends RefundDetailsActivity implemen
 
         // Key code 4 is the back key. Below API level 5 the back key is not routed to
         // onBackPressed(), so it is dispatched here by hand.
-        if ((SdkVersionHelper.getSdkInt() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0))
+        if ((SdkVersionHelper.getSdkInt() < 5) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0))
         {
 
             onBackPressed();

@@ -85,7 +85,7 @@ public final class RefundListActivity_ extends RefundListActivity implements Has
     {
         // Key code 4 is the back key. Below API level 5 it is not routed to onBackPressed(), so it
         // is forwarded here.
-        if ((SdkVersionHelper.getSdkInt() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0))
+        if ((SdkVersionHelper.getSdkInt() < 5) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0))
         {
             onBackPressed();
         }

@@ -103,7 +103,7 @@ public final class SellerDetailsActivity_ extends SellerDetailsActivity implemen
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // keyCode 4 is the back key. Only the first press (repeat count 0) calls onBackPressed,
         // and only while org.androidannotations.api.SdkVersionHelper.getSdkInt() is below 5. The event still goes on to super.
-        if ((org.androidannotations.api.SdkVersionHelper.getSdkInt() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
+        if ((org.androidannotations.api.SdkVersionHelper.getSdkInt() < 5) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);

@@ -92,7 +92,7 @@ public final class PhotoViewActivity_ extends PhotoViewActivity implements org.a
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // keyCode 4 is the back key. It is handled the same way as in SellerDetailsActivity_.
-        if ((org.androidannotations.api.SdkVersionHelper.getSdkInt() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
+        if ((org.androidannotations.api.SdkVersionHelper.getSdkInt() < 5) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);

@@ -69,7 +69,7 @@ public final class TicketActivity_ extends TicketActivity implements org.android
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // keyCode 4 is the back key. Only the first press calls onBackPressed.
-        if ((org.androidannotations.api.SdkVersionHelper.getSdkInt() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
+        if ((org.androidannotations.api.SdkVersionHelper.getSdkInt() < 5) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);

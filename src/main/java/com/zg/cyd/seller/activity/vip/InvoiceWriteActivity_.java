@@ -91,7 +91,7 @@ public final class InvoiceWriteActivity_ extends InvoiceWriteActivity implements
     public boolean onKeyDown ( final int keyCode, final KeyEvent keyEvent ) {
         if ( SdkVersionHelper.getSdkInt() < 5 ) {
             // A repeat count of 0 means holding the key fires only once.
-            if ( keyCode == 4 && keyEvent.getRepeatCount() == 0 ) {
+            if ( keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getRepeatCount() == 0 ) {
                 onBackPressed();
             }
         }

@@ -78,7 +78,7 @@ public final class VipActivity_ extends VipActivity implements HasViews, OnViewC
     // Before API level 5 the back key is not routed to onBackPressed
     public boolean onKeyDown ( final int keyCode, final KeyEvent keyEvent ) {
         if ( SdkVersionHelper.getSdkInt() < 5 ) {
-            if ( keyCode == 4 && keyEvent.getRepeatCount() == 0 ) {
+            if ( keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getRepeatCount() == 0 ) {
                 // A repeat count of 0 means holding the key fires only once.
                 onBackPressed();
             }

@@ -108,7 +108,7 @@ public final class VipPayActivity_ extends VipPayActivity implements HasViews, O
     public boolean onKeyDown ( final int keyCode, final KeyEvent keyEvent ) {
         if ( SdkVersionHelper.getSdkInt() < 5 ) {
             // A repeat count of 0 means holding the key fires only once.
-            if ( keyCode == 4 && keyEvent.getRepeatCount() == 0 ) {
+            if ( keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getRepeatCount() == 0 ) {
                 onBackPressed();
             }
         }
