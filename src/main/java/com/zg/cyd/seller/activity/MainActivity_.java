@@ -27,7 +27,7 @@ public final class MainActivity_ extends MainActivity implements org.androidanno
     org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
     // Runs before super.onCreate, so inflater is already set when BaseActivity's onCreate
     // executes.
-    inflater = (LayoutInflater) getSystemService("layout_inflater");
+    inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
   }
 
   @Override

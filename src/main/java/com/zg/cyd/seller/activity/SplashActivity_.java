@@ -3,6 +3,7 @@ package com.zg.cyd.seller.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import com.zg.cyd.seller.R;
 
@@ -13,7 +14,7 @@ public final class SplashActivity_ extends SplashActivity implements org.android
   private void setFullscreen(Bundle bundle) {
     // 1024 is the window's fullscreen flag. It is set before super.onCreate and before the layout
     // is applied.
-    getWindow().setFlags(1024, 1024);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
   }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import com.zg.cyd.seller.R;
 import com.zg.cyd.seller.widget.IndicatePager;
@@ -19,7 +20,7 @@ public final class WelcomeActivity_ extends WelcomeActivity implements org.andro
   private void setFullscreen(Bundle bundle) {
     // Both calls run before super.onCreate; their order here differs from SplashActivity_.
     org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
-    getWindow().setFlags(1024, 1024);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
   }
 
   @Override

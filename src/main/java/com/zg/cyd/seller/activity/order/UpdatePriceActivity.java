@@ -1,5 +1,6 @@
 package com.zg.cyd.seller.activity.order;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -167,10 +168,10 @@ public class UpdatePriceActivity extends BaseActivity {
         // isShown is also false when an ancestor is hidden. In that case the group is made VISIBLE
         // (0) rather than GONE (8).
         if(!this.logisticsTypeGroup.isShown()) {
-            this.logisticsTypeGroup.setVisibility(0);
+            this.logisticsTypeGroup.setVisibility(View.VISIBLE);
         }
         else {
-            this.logisticsTypeGroup.setVisibility(8);
+            this.logisticsTypeGroup.setVisibility(View.GONE);
         }
     }
 

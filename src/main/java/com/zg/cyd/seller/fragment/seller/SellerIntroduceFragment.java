@@ -76,9 +76,8 @@ public class SellerIntroduceFragment extends BaseFragment
     {
         WindowManager.LayoutParams layoutparams = activity.getWindow().getAttributes();
         layoutparams.alpha = f;
-        // Flag value 2 is FLAG_DIM_BEHIND. The alpha applies to the whole activity window, not
-        // just the popup.
-        activity.getWindow().addFlags(2);
+        // The alpha applies to the whole activity window, not just the popup.
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         activity.getWindow().setAttributes(layoutparams);
     }
 
