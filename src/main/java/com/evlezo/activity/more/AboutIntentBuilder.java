@@ -17,14 +17,14 @@ public class AboutIntentBuilder
     }
 
     @Override
-    public void startForResult(int resultCode) {
+    public void startForResult(int requestCode) {
         if (supportFragment!= null) {
-            supportFragment.startActivityForResult(intent, resultCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else {
             if (fragment!= null) {
-                fragment.startActivityForResult(intent, resultCode);
+                fragment.startActivityForResult(intent, requestCode);
             } else {
-                if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, resultCode, lastOptions); else context.startActivity(intent);
+                if (context instanceof android.app.Activity) android.support.v4.app.ActivityCompat.startActivityForResult((android.app.Activity) context, intent, requestCode, lastOptions); else context.startActivity(intent);
             }
         }
     }
