@@ -28,21 +28,21 @@ import com.zg.cyd.seller.http.callback.ResultCallback;
     {
         fragment.brands = brandData.getData();
         // Null or empty data falls through to the empty view instead of the list.
-        if(((BrandMainFragment)fragment).brands != null && ((BrandMainFragment)fragment).brands.size() > 0)
+        if(fragment.brands != null && fragment.brands.size() > 0)
         {
             fragment.showList();
 
             // the "#" group comes first from the server and is moved to the end
-            if(((BrandDetail)((BrandMainFragment)fragment).brands.get(0)).getCar_brand_initial().equals("#"))
+            if(fragment.brands.get(0).getCar_brand_initial().equals("#"))
             {
-                BrandDetail hot = (BrandDetail)((BrandMainFragment)fragment).brands.get(0);
-                ((BrandMainFragment)fragment).brands.remove(0);
-                ((BrandMainFragment)fragment).brands.add(hot);
+                BrandDetail hot = fragment.brands.get(0);
+                fragment.brands.remove(0);
+                fragment.brands.add(hot);
             }
 
             // The reorder happens before setItems, so rows follow the strip order A to Z then #.
             // For example, [#, A, B] becomes [A, B, #].
-            fragment.adapter.setItems(((BrandMainFragment)fragment).brands);
+            fragment.adapter.setItems(fragment.brands);
         }
         else
             fragment.showEmpty();

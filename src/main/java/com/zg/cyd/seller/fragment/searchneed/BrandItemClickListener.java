@@ -2,7 +2,6 @@ package com.zg.cyd.seller.fragment.searchneed;
 
 import android.view.View;
 
-import com.zg.cyd.seller.bean.bean.BrandDetail;
 
 class BrandItemClickListener implements View.OnClickListener
 {
@@ -20,7 +19,7 @@ class BrandItemClickListener implements View.OnClickListener
     {
         // The brand is looked up in the fragment's brands list by the bound position at click
         // time. With no listener set, the click is ignored.
-        if(((BrandMainFragment)holder.fragment).listener != null)
-            ((BrandMainFragment)holder.fragment).listener.onBrandSelected((BrandDetail)((BrandMainFragment)holder.fragment).brands.get(position));
+        if(holder.fragment.listener != null)
+            holder.fragment.listener.onBrandSelected(holder.fragment.brands.get(position));
     }
 }

@@ -19,7 +19,7 @@ class BrandLetterSelectListener implements LetterSelectListener
     {
         // position indexes the 27 characters A to Z followed by #. Any value outside 0 to 26
         // throws in charAt below.
-        int p = fragment.findPositionByLetter(((BrandMainFragment)fragment).brands, position);
+        int p = fragment.findPositionByLetter(fragment.brands, position);
         fragment.recyclerView.scrollToPosition(p);
 
         fragment.noDataView.setText(String.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZ#".charAt(position)));

@@ -22,7 +22,7 @@ class BrandScrollListener extends RecyclerView.OnScrollListener
         super.onScrolled(recyclerView, dx, dy);
 
         int fp = holder.fragment.layoutManager.findFirstVisibleItemPosition();
-        if(((BrandMainFragment)holder.fragment).brands.size() > 0)
+        if(holder.fragment.brands.size() > 0)
         {
             int select = holder.fragment.letterIndexOf(fp);
             holder.fragment.letterView.setSelectedIndex(select);
@@ -30,8 +30,8 @@ class BrandScrollListener extends RecyclerView.OnScrollListener
             int lp = fp + 1;
             // next equals lp only when the row after fp is where its initial's group begins, so
             // the overlay may need pushing up.
-            int next = lp < ((BrandMainFragment)holder.fragment).brands.size()
-                    ? holder.fragment.findPositionByInitial(((BrandMainFragment)holder.fragment).brands, holder.fragment.initialAt(lp))
+            int next = lp < holder.fragment.brands.size()
+                    ? holder.fragment.findPositionByInitial(holder.fragment.brands, holder.fragment.initialAt(lp))
                     : -1;
             if(next == lp)
             {
