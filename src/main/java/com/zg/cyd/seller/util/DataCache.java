@@ -206,7 +206,7 @@ public class DataCache {
      * Returns false when no file existed or it could not be deleted.
      */
     public boolean remove(String key) {
-        return diskStorage.delete2(key);
+        return diskStorage.delete(key);
     }
 
 }

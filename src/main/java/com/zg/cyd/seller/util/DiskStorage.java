@@ -124,7 +124,7 @@ public class DiskStorage {
         return new File(directory, "" + key.hashCode());
     }
 
-    final boolean delete2(String key) {
+    final boolean delete(String key) {
         final File file = keyToFile(key);
         final long size = fileSize(file);
         final boolean deleted = file.delete();
