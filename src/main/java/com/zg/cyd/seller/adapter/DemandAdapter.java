@@ -75,22 +75,16 @@ public class DemandAdapter extends BaseRecyclerAdapter<Demand> {
         }
 
         List<String> imgData = item.getImgdata();
-        if (imgData != null) {
-            // With more than three images, the label shows the full count and only the first three
-            // are kept; for example, 5 images show "共5张" with 3 thumbnails.
-            if (imgData.size() > 3) {
-                holder.findView(R.id.id_image_num).setVisibility(View.VISIBLE);
-                holder.setText(R.id.id_image_num, "共"+imgData.size()+"张");
-                // subList returns a view of the item's list, not a copy.
-                imgData = imgData.subList(0, 3);
+        // With more than three images, the label shows the full count and only the first three
+        // are kept; for example, 5 images show "共5张" with 3 thumbnails.
+        if (imgData != null && imgData.size() > 3) {
+            holder.findView(R.id.id_image_num).setVisibility(View.VISIBLE);
+            holder.setText(R.id.id_image_num, "共"+imgData.size()+"张");
+            // subList returns a view of the item's list, not a copy.
+            imgData = imgData.subList(0, 3);
 
-            } else {
-                // With three or fewer images, the count label is hidden and cleared. A null list
-                // hides and clears the label as well.
-                holder.findView(R.id.id_image_num).setVisibility(View.GONE);
-                holder.setText(R.id.id_image_num, "");
-            }
         } else {
+            // With three or fewer images, or none, the count label is hidden and cleared.
             holder.findView(R.id.id_image_num).setVisibility(View.GONE);
             holder.setText(R.id.id_image_num, "");
         }

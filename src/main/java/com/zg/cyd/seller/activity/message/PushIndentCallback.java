@@ -26,14 +26,10 @@ class PushIndentCallback extends ResultCallback<DemandResult> {
         if (result != null) {
             if (result.getTotal_count() == 0) {
                 ToastUtils.showToast(result.getMessage());
-                activity.demands = result.getData();
-                activity.listController.handleResult(isRefresh, true);
-                activity.refreshList(isRefresh, result.getTotal_count());
-            } else {
-                activity.demands = result.getData();
-                activity.listController.handleResult(isRefresh, true);
-                activity.refreshList(isRefresh, result.getTotal_count());
             }
+            activity.demands = result.getData();
+            activity.listController.handleResult(isRefresh, true);
+            activity.refreshList(isRefresh, result.getTotal_count());
         } else {
             activity.listController.handleResult(isRefresh, false);
         }

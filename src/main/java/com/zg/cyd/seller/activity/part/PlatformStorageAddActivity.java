@@ -107,7 +107,6 @@ public class PlatformStorageAddActivity extends BaseActivity {
                 showEmptyState();
             } else {
                 // 更新勾选状态
-                checkedMap.clear();
                 for (int i = 0; i < modelList.size(); i++) {
                     checkedMap.put(i, false);
                 }
