@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -378,6 +379,16 @@ public class Host {
         synchronized (server().state) {
             return server().state.log.toString().contains(text);
         }
+    }
+
+    /** Records each request the app sends from now on, as its method and the url the code gave. */
+    public static List<String> watchRequests() {
+        List<String> sent = Collections.synchronizedList(new ArrayList<String>());
+        HttpClient.getInstance().getClient().interceptors().add(0, chain -> {
+            sent.add(chain.request().method() + " " + chain.request().urlString());
+            return chain.proceed(chain.request());
+        });
+        return sent;
     }
 
     /** Waits until the list shows that many rows. */

@@ -62,10 +62,10 @@ public class LoginActivity extends BaseActivity {
     private void submitLogin() {
         String account = accountInput.getText().toString();
         String password = passwordInput.getText().toString();
-        newRequest().setUrl("http://api.carshop.example/AppBV3/Seller/login.html")
+        newRequest().setUrl("https://api.carshop.example/AppBV3/Seller/login.html")
                 .addParam("memberAccount", account)
                 .addParam("memberPwd", password)
-                .startGet(new LoginCallback(this));
+                .startUpload(new LoginCallback(this));
     }
 
     void saveLoginInfo(LoginInfo info) {

@@ -156,8 +156,11 @@ public class LoginTest {
         assertTrue(flags.seen.isEmpty());
 
         type(login, R.id.et_password, "123456");
+        List<String> sent = Host.watchRequests();
         send(host, login, R.id.btn_login, "登录成功");
         host.front(MainActivity_.class);
+        // the password goes encrypted and in the body, not in the address
+        assertEquals("POST https://api.carshop.example/AppBV3/Seller/login.html", sent.get(0));
         assertEquals("5", UserPrefs.getUserId());
         assertEquals(5, UserPrefs.getUserStatus());
         assertEquals("[true]", flags.seen.toString());
