@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -153,8 +154,11 @@ public class MoreTest {
         Host host = openMore();
         assertNotEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
         assertEquals(1, Host.calls("getAppVerA"));
+        List<String> sent = Host.watchRequests();
         host.front().findViewById(R.id.tv_check_new).performClick();
         host.waitForCalls("getAppVerA", 2);
+        // the update link comes over an encrypted connection
+        assertTrue(sent.get(0).startsWith("GET https://api.sellerapp.example/AppBV3/Seller/getAppVerA.html?"));
         host.waitUntil(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
     }
 

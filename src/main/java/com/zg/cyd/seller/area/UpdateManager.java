@@ -50,7 +50,7 @@ public class UpdateManager {
         }
 
         new RequestBuilder()
-                .setUrl("http://api.sellerapp.example/AppBV3/Seller/getAppVerA.html")
+                .setUrl("https://api.sellerapp.example/AppBV3/Seller/getAppVerA.html")
                 .addParam("isDetail", version)
                 .startGet(new UpdateCheckCallback(this, currentActivity, tip));
     }
