@@ -75,7 +75,7 @@ public class AddAddressActivity extends BaseActivity {
             String address = addressEdit.getText().toString();
 
             if (validateInput(trueName, mobilePhone, areaId, address)) {
-                newRequest().url("http://api.market.example/AppBV3/Seller/addAddress.html").addParam("trueName", trueName)
+                newRequest().url("https://api.market.example/AppBV3/Seller/addAddress.html").addParam("trueName", trueName)
                         .addParam("mobilePhone", mobilePhone).addParam("areaId", areaId)
                         .addParam("address", address)
                         .post(new AddAddressCallback(this, address, mobilePhone, trueName));

@@ -78,7 +78,7 @@ public class UpdateAddressActivity extends BaseActivity {
             String address = addressEdit.getText().toString();
 
             if (validateInput(trueName, mobilePhone, areaId, address)) {
-                newRequest().url("http://api.market.example/AppBV3/Seller/editAddress.html")
+                newRequest().url("https://api.market.example/AppBV3/Seller/editAddress.html")
                         .addParam("addressId", String.valueOf(addressId))
                         .addParam("trueName", trueName).addParam("mobilePhone", mobilePhone)
                         .addParam("areaId", areaId)

@@ -2,6 +2,7 @@ package com.zg.cyd.seller.activity.address;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.zg.cyd.seller.activity.buy.SelectOfferActivity_;
 import com.zg.cyd.seller.activity.login.LoginTest;
 import com.zg.cyd.seller.bean.bean.Demand;
 import com.zg.cyd.seller.bean.bean.Offer;
+import com.zg.cyd.seller.widget.ScrollerNumberPicker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -137,8 +139,10 @@ public class AddressTest {
 
         LoginTest.type(add, R.id.add_address_address, "东直门内大街5号");
         LoginTest.Toasts.clear();
+        List<String> sent = Host.watchRequests();
         shadowOf(add).clickMenuItem(R.id.add_address_finish);
         host.waitUntil(() -> LoginTest.Toasts.shown.contains("添加地址成功"));
+        assertEquals("POST https://api.market.example/AppBV3/Seller/addAddress.html", sent.get(0));
         host.front(SelectOfferActivity.class);
         assertEquals("王五", text(select, R.id.tv_name));
         assertEquals("北京市北京市东城区东直门内大街5号", text(select, R.id.tv_address));
@@ -170,10 +174,40 @@ public class AddressTest {
 
         LoginTest.type(update, R.id.update_address_mobile_phone, "13800000009");
         LoginTest.type(update, R.id.update_address_address, "建国路99号");
+        List<String> sent = Host.watchRequests();
         shadowOf(update).clickMenuItem(R.id.menu_save);
         host.front(ReceivingAddressActivity.class);
+        assertEquals("POST https://api.market.example/AppBV3/Seller/editAddress.html", sent.get(0));
         host.waitUntil(() -> "13800000009".equals(text(rows(list).get(0), R.id.tv_phone_num)));
         assertEquals("北京市北京市朝阳区建国路99号", text(rows(list).get(0), R.id.tv_address));
+    }
+
+    @Test
+    public void quickTouchesOnTheProvinceWheelEndOnTheProvinceTheyPick() throws Exception {
+        host = Host.launchToMain();
+        host.signIn();
+        ReceivingAddressActivity_.builder(host.front()).start();
+        host.settle();
+        ReceivingAddressActivity list = host.front(ReceivingAddressActivity.class);
+        host.waitUntil(() -> !rows(list).isEmpty());
+        rows(list).get(0).findViewById(R.id.ll_address_layout).performClick();
+        UpdateAddressActivity update = host.front(UpdateAddressActivity.class);
+        host.waitUntil(() -> update.detailedAddress != null);
+        update.findViewById(R.id.update_address_area_id_ll).performClick();
+        host.settle();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View provinces = popup.findViewById(R.id.choose_area_area_1);
+        // three short pushes upwards, each before the wheel has settled from the one before
+        for (int i = 0; i < 3; i++) {
+            provinces.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 100, 0));
+            provinces.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 98, 0));
+            provinces.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 98, 0));
+        }
+        Thread.sleep(300);
+        host.settle();
+        assertEquals(1, ((ScrollerNumberPicker) provinces).getSelected());
+        popup.findViewById(R.id.choose_area_ok).performClick();
+        assertEquals("广东省广州市天河区", text(update, R.id.update_address_area_id));
     }
 
     @Test
