@@ -21,7 +21,8 @@ class FlingTask implements Runnable {
 			try {
 				Thread.sleep(5);
 			} catch (InterruptedException e) {
-				e.printStackTrace();
+				// A new touch interrupts the fling and takes over the items.
+				return;
 			}
 			picker.offsetItemsAndRedraw(direction > 0 ? (i) : (-i));
 		}

@@ -45,6 +45,8 @@ public class ScrollerNumberPicker extends View {
 	private boolean enabled = true;
 	private boolean snapOnRelease = false;
 	private boolean updatingItems = false;
+	/** The running fling or snap thread, which a new touch stops. */
+	private Thread scrollThread;
 
 	/**
 	 * Only message 1 is handled. It triggers invalidate on the thread that created the view.
@@ -117,7 +119,8 @@ public class ScrollerNumberPicker extends View {
 	 */
 	private synchronized void animateScroll(int pixels) {
 		Runnable runner = new FlingTask(this, pixels);
-		new Thread(runner).start();
+		scrollThread = new Thread(runner);
+		scrollThread.start();
 	}
 
 	/**
@@ -277,7 +280,8 @@ public class ScrollerNumberPicker extends View {
 
 	private synchronized void animateScrollTo(int pixels) {
 		Runnable runner = new SnapScrollTask(this, pixels);
-		new Thread(runner).start();
+		scrollThread = new Thread(runner);
+		scrollThread.start();
 	}
 
 	private void setItemOffset(int offset) {
@@ -356,6 +360,11 @@ public class ScrollerNumberPicker extends View {
 		int y = (int) event.getY();
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
+			// A new drag stops the running animation, which would otherwise keep moving the items
+			// and report its own selection.
+			if (scrollThread != null) {
+				scrollThread.interrupt();
+			}
 			dragging = true;
 			lastTouchY = (int) event.getY();
 			touchDownTime = System.currentTimeMillis();

@@ -37,7 +37,8 @@ class SnapScrollTask implements Runnable {
 				try {
 					Thread.sleep(2);
 				} catch (InterruptedException e) {
-					e.printStackTrace();
+					// A new touch interrupts the snap and takes over the items.
+					return;
 				}
 			}
 		}
@@ -50,7 +51,7 @@ class SnapScrollTask implements Runnable {
 		try {
 			Thread.sleep(2);
 		} catch (InterruptedException e) {
-			e.printStackTrace();
+			return;
 		}
 
 		// Reports the first item found covering the center. A null listener is skipped.
