@@ -198,7 +198,9 @@ public class IndicatePager extends RelativeLayout implements ViewPager.OnPageCha
             pagerAdapter = viewPagerAdapter;
             setPagerIndex(pageCount);
 
-            if (infinitiRoll) {
+            // A loop needs three pages at least: with one or two, neighbouring positions share a
+            // page, whose view can't be added twice.
+            if (infinitiRoll && pageCount > 2) {
                 viewPager.setAdapter(new IndicatePagerAdapter(this));
                 // The pager starts far from 0 so the user can swipe backwards many times. With 3
                 // pages it starts at 300000, and 150000 % 3 selects dot 0. Above 21474 pages the

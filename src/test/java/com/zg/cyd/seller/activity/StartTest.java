@@ -4,17 +4,23 @@ import com.zg.cyd.seller.Host;
 import com.zg.cyd.seller.R;
 
 import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import com.tencent.android.tpush.XGPushManager;
 import com.zg.cyd.seller.fragment.main.HomepageFragment;
 import com.zg.cyd.seller.util.DataCache;
 import com.zg.cyd.seller.util.PreferenceUtils;
+import com.zg.cyd.seller.widget.IndicatePager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,5 +58,20 @@ public class StartTest {
         again.advance(1600);
         again.front(MainActivity_.class);
         assertEquals(1, Host.calls("getArea"));
+    }
+
+    @Test
+    public void anEndlessPagerOfTwoPagesAddsNoPageTwice() {
+        Host host = Host.launch();
+        host.advance(1600);
+        WelcomeActivity_ welcome = host.front(WelcomeActivity_.class);
+        welcome.pageViews = new ArrayList<>(Arrays.asList(new View(welcome), new View(welcome)));
+        IndicatePager pager = new IndicatePager(welcome);
+        pager.setInfinitiRoll(true);
+        pager.setIndicatorRes(R.drawable.dot_gray, R.drawable.dot_orange);
+        pager.setViewPagerAdapter(new WelcomePagerAdapter(welcome));
+        ((ViewGroup) welcome.findViewById(android.R.id.content)).addView(pager);
+        host.settle();
+        assertEquals(2, pager.getViewPager().getChildCount());
     }
 }
