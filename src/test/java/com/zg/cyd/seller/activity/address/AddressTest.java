@@ -81,6 +81,17 @@ public class AddressTest {
         return list;
     }
 
+    /** Signed in as the seller, the address list opened on its own (not to pick one), its rows loaded. */
+    private ReceivingAddressActivity listOutsideSelectMode() {
+        host = Host.launchToMain();
+        host.signIn();
+        ReceivingAddressActivity_.builder(host.front()).start();
+        host.settle();
+        ReceivingAddressActivity list = host.front(ReceivingAddressActivity.class);
+        host.waitUntil(() -> !rows(list).isEmpty());
+        return list;
+    }
+
     @Test
     public void pickAnotherAddressForTheOffer() {
         SelectOfferActivity select = selectOffer();
@@ -152,12 +163,7 @@ public class AddressTest {
 
     @Test
     public void editAnAddressFromTheListOutsideSelectMode() {
-        host = Host.launchToMain();
-        host.signIn();
-        ReceivingAddressActivity_.builder(host.front()).start();
-        host.settle();
-        ReceivingAddressActivity list = host.front(ReceivingAddressActivity.class);
-        host.waitUntil(() -> !rows(list).isEmpty());
+        ReceivingAddressActivity list = listOutsideSelectMode();
         assertFalse(list.isSelect);
         rows(list).get(0).findViewById(R.id.ll_address_layout).performClick();
         UpdateAddressActivity update = host.front(UpdateAddressActivity.class);
@@ -184,12 +190,7 @@ public class AddressTest {
 
     @Test
     public void quickTouchesOnTheProvinceWheelEndOnTheProvinceTheyPick() throws Exception {
-        host = Host.launchToMain();
-        host.signIn();
-        ReceivingAddressActivity_.builder(host.front()).start();
-        host.settle();
-        ReceivingAddressActivity list = host.front(ReceivingAddressActivity.class);
-        host.waitUntil(() -> !rows(list).isEmpty());
+        ReceivingAddressActivity list = listOutsideSelectMode();
         rows(list).get(0).findViewById(R.id.ll_address_layout).performClick();
         UpdateAddressActivity update = host.front(UpdateAddressActivity.class);
         host.waitUntil(() -> update.detailedAddress != null);
